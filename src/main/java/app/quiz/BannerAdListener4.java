@@ -1,0 +1,52 @@
+package app.quiz;
+
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.soldemex.landmarks.quiz.logo.monuments.world.Unlimited;
+
+/**
+ * The banner is added to the container only when an ad loads, so the container holds no banner
+ * view before then.
+ */
+public final class BannerAdListener4 implements MaxAdViewAdListener {
+    public final Unlimited unlimited;
+    public final FrameLayout container;
+
+    public BannerAdListener4(Unlimited unlimited, FrameLayout container) {
+        this.unlimited = unlimited;
+        this.container = container;
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+        MaxAdFormat MaxAdFormat = com.applovin.mediation.MaxAdFormat.BANNER;
+        Unlimited activity = this.unlimited;
+        // Height is the adaptive banner height for this activity, converted from dp to pixels.
+        // Width -1 fills the parent.
+        int dpToPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.getAdaptiveSize(activity).getHeight());
+        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+        activity.bannerAd.setExtraParameter("adaptive_banner", "true");
+        activity.bannerAd.setBackgroundColor(ContextCompat.b(activity, 2131099711));
+        MaxAdView view = activity.bannerAd;
+        container.addView(view);
+    }
+
+    /**
+     * Load failures and the other events are ignored, so the container stays without a banner.
+     */
+    @Override public final void onAdLoadFailed(String str, MaxError maxError) {}
+    @Override public final void onAdDisplayed(MaxAd maxAd) {}
+    @Override public final void onAdHidden(MaxAd maxAd) {}
+    @Override public final void onAdClicked(MaxAd maxAd) {}
+    @Override public final void onAdExpanded(MaxAd maxAd) {}
+    @Override public final void onAdCollapsed(MaxAd maxAd) {}
+    @Override public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {}
+}

@@ -1,0 +1,42 @@
+package app.quiz;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayNoMistakes;
+
+/**
+ * Asks for confirmation before spending five hints. With fewer than five, it shows the info dialog
+ * instead.
+ */
+public final class FiveHintConfirmListener implements View.OnClickListener {
+    public final HintDialogOpener opener;
+
+    public FiveHintConfirmListener(HintDialogOpener opener) {
+        this.opener = opener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayNoMistakes game = opener.game;
+        PlayNoMistakes host = opener.game;
+
+        if (game.hintCount >= 5) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(game);
+            AlertController.AlertParams params = builder.a;
+            params.c = 2131755194;
+            builder.d(2131951808);
+            params.g = host.getString(2131952125);
+            builder.b(2131951720, null);
+            // Tag 8 tells the shared listener which hint action to run on confirm.
+            builder.c(2131951949, new HintDialogClickListener2(this, 8));
+            builder.e();
+        } else {
+            PlayNoMistakes.showInfoDialog(game);
+        }
+        // The hint dialog closes on both branches.
+        host.dialog.dismiss();
+    }
+}

@@ -1,0 +1,561 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.soldemex.landmarks.quiz.logo.monuments.world.FreePlay;
+import com.soldemex.landmarks.quiz.logo.monuments.world.GetHints;
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayCountry;
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayLevels;
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayNoMistakes;
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayQuestions;
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTime;
+import com.soldemex.landmarks.quiz.logo.monuments.world.R;
+import com.soldemex.landmarks.quiz.logo.monuments.world.Unlimited;
+
+import util.CommonUtils;
+
+/**
+ * Handles confirm buttons of the hint dialogs in every game mode, plus the GetHints ad and the
+ * settings reset. The action code picks the branch and fixes the type target must have. Each
+ * branch casts target first, so a mismatched pair throws ClassCastException before any hint is
+ * spent. Every mode stores its balance under the same "hints" key, so the count is shared:
+ * whichever screen writes last sets the saved value.
+ */
+public final class HintDialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    /**
+     * Action and target are kept exactly as given. Nothing here checks that they belong together,
+     * so matching them is the caller's rule.
+     */
+    public HintDialogClickListener2(Object object, int n) {
+        this.action = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        // Two-hint options hide one wrong answer per use and answer on the third use;
+        // five-hint options answer the question directly.
+        switch (this.action) {
+            // PlayTime, five-hint option. It charges 5, adds 5 to hintsUsed, redraws and stores
+            // the count, then submits correctIndex as the chosen answer. The balance is not
+            // checked here, so a screen holding 3 hints would store -2. The count is stored before
+            // the answer call, so the saved value does not depend on what that call does.
+            case 12: {
+                HintCostFiveListener listener = (HintCostFiveListener)this.target;
+                listener.dialogHolder.playTime.hints -= 5;
+                PlayTime playTime = listener.dialogHolder.playTime;
+                playTime.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((HintCostFiveListener)this.target).dialogHolder.playTime.hints, "", ((HintCostFiveListener)this.target).dialogHolder.playTime.hintView);
+                ((HintCostFiveListener)this.target).dialogHolder.playTime.prefs.edit().putInt("hints", ((HintCostFiveListener)this.target).dialogHolder.playTime.hints).apply();
+                ((HintCostFiveListener)this.target).dialogHolder.playTime.onAnswerSelected(((HintCostFiveListener)this.target).dialogHolder.playTime.correctIndex);
+                break;
+            }
+            // PlayTime, two-hint option. Every use charges 2 and stores the new count before
+            // deciding what it does, even when it only hides a button.
+            case 11: {
+                HintCostTwoListener listener = (HintCostTwoListener)this.target;
+                listener.dialogHolder.playTime.hints -= 2;
+                PlayTime playTime = listener.dialogHolder.playTime;
+                playTime.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((HintCostTwoListener)this.target).dialogHolder.playTime.hints, "", ((HintCostTwoListener)this.target).dialogHolder.playTime.hintView);
+                ((HintCostTwoListener)this.target).dialogHolder.playTime.prefs.edit().putInt("hints", ((HintCostTwoListener)this.target).dialogHolder.playTime.hints).apply();
+                // elapsedTicks counts the two-hint uses. A value of 1 hides the button at
+                // optionPosition1, 2 hides the one at optionPosition2, and 3 or more submits
+                // correctIndex. This branch never lowers the counter, so every use after the third
+                // costs 2 and answers again.
+                ++((HintCostTwoListener)this.target).dialogHolder.playTime.elapsedTicks;
+                // setVisibility(4) is View.INVISIBLE. The button disappears but keeps its place,
+                // so the remaining buttons do not shift.
+                if (((HintCostTwoListener)this.target).dialogHolder.playTime.elapsedTicks == 1) {
+                    // Positions 0 to 3 map to optionButton1 to optionButton4 in order. Any other
+                    // value hides nothing, yet the 2 hints are already taken.
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 == 0) {
+                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 == 1) {
+                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 == 2) {
+                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton3.setVisibility(4);
+                        break;
+                    }
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 != 3) break;
+                    ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton4.setVisibility(4);
+                    break;
+                }
+                // If optionPosition2 equals optionPosition1, this step hides a button that is
+                // already hidden, and only one wrong answer disappears over two paid uses.
+                if (((HintCostTwoListener)this.target).dialogHolder.playTime.elapsedTicks == 2) {
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 == 0) {
+                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 == 1) {
+                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 == 2) {
+                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton3.setVisibility(4);
+                        break;
+                    }
+                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 != 3) break;
+                    ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton4.setVisibility(4);
+                    break;
+                }
+                ((HintCostTwoListener)this.target).dialogHolder.playTime.onAnswerSelected(((HintCostTwoListener)this.target).dialogHolder.playTime.correctIndex);
+                break;
+            }
+            // PlayQuestions, five-hint option. The steps match the PlayTime one, but the answer
+            // goes through checkAnswer. No balance check happens here either.
+            case 10: {
+                QuestionsFiveHintConfirmListener listener = (QuestionsFiveHintConfirmListener)this.target;
+                listener.opener.activity.hints -= 5;
+                PlayQuestions playQuestions = listener.opener.activity;
+                playQuestions.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((QuestionsFiveHintConfirmListener)this.target).opener.activity.hints, "", ((QuestionsFiveHintConfirmListener)this.target).opener.activity.hintView);
+                ((QuestionsFiveHintConfirmListener)this.target).opener.activity.prefs.edit().putInt("hints", ((QuestionsFiveHintConfirmListener)this.target).opener.activity.hints).apply();
+                ((QuestionsFiveHintConfirmListener)this.target).opener.activity.checkAnswer(((QuestionsFiveHintConfirmListener)this.target).opener.activity.correctIndex);
+                break;
+            }
+            // PlayQuestions, two-hint option. pressCount drives the same order: answerIndex1
+            // first, then answerIndex2, then checkAnswer with correctIndex from the third use on.
+            case 9: {
+                QuestionsTwoHintConfirmListener listener = (QuestionsTwoHintConfirmListener)this.target;
+                listener.opener.activity.hints -= 2;
+                PlayQuestions playQuestions = listener.opener.activity;
+                playQuestions.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((QuestionsTwoHintConfirmListener)this.target).opener.activity.hints, "", ((QuestionsTwoHintConfirmListener)this.target).opener.activity.hintView);
+                ((QuestionsTwoHintConfirmListener)this.target).opener.activity.prefs.edit().putInt("hints", ((QuestionsTwoHintConfirmListener)this.target).opener.activity.hints).apply();
+                ++((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount;
+                if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount == 1) {
+                    // On this screen, indices 0 to 3 map to optionButton0 to optionButton3. The
+                    // buttons are numbered from 0 here, unlike the PlayTime and FreePlay branches.
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 0) {
+                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton0.setVisibility(4);
+                        break;
+                    }
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 1) {
+                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 2) {
+                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 != 3) break;
+                    ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                    break;
+                }
+                if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount == 2) {
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 == 0) {
+                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton0.setVisibility(4);
+                        break;
+                    }
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 == 1) {
+                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 == 2) {
+                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 != 3) break;
+                    ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                    break;
+                }
+                ((QuestionsTwoHintConfirmListener)this.target).opener.activity.checkAnswer(((QuestionsTwoHintConfirmListener)this.target).opener.activity.correctIndex);
+                break;
+            }
+            // PlayNoMistakes, five-hint option. This screen keeps its count in hintCount and
+            // writes through preferences, still under the shared "hints" key, then answers through
+            // checkAnswer.
+            case 8: {
+                FiveHintConfirmListener listener = (FiveHintConfirmListener)this.target;
+                listener.opener.game.hintCount -= 5;
+                PlayNoMistakes playNoMistakes = listener.opener.game;
+                playNoMistakes.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((FiveHintConfirmListener)this.target).opener.game.hintCount, "", ((FiveHintConfirmListener)this.target).opener.game.hintLabel);
+                ((FiveHintConfirmListener)this.target).opener.game.preferences.edit().putInt("hints", ((FiveHintConfirmListener)this.target).opener.game.hintCount).apply();
+                ((FiveHintConfirmListener)this.target).opener.game.checkAnswer(((FiveHintConfirmListener)this.target).opener.game.correctIndex);
+                break;
+            }
+            // PlayNoMistakes, two-hint option. mistakeCount is the step counter in this branch and
+            // rises by one on each use.
+            case 7: {
+                TwoHintConfirmListener listener = (TwoHintConfirmListener)this.target;
+                listener.opener.game.hintCount -= 2;
+                PlayNoMistakes playNoMistakes = listener.opener.game;
+                playNoMistakes.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((TwoHintConfirmListener)this.target).opener.game.hintCount, "", ((TwoHintConfirmListener)this.target).opener.game.hintLabel);
+                ((TwoHintConfirmListener)this.target).opener.game.preferences.edit().putInt("hints", ((TwoHintConfirmListener)this.target).opener.game.hintCount).apply();
+                ++((TwoHintConfirmListener)this.target).opener.game.mistakeCount;
+                if (((TwoHintConfirmListener)this.target).opener.game.mistakeCount == 1) {
+                    // Step 1 hides the button at secondAnswerSlot and step 2 the one at
+                    // thirdAnswerSlot. Values 0 to 3 map to choiceOneButton to choiceFourButton;
+                    // other values hide nothing.
+                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot == 0) {
+                        ((TwoHintConfirmListener)this.target).opener.game.choiceOneButton.setVisibility(4);
+                        break;
+                    }
+                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot == 1) {
+                        ((TwoHintConfirmListener)this.target).opener.game.choiceTwoButton.setVisibility(4);
+                        break;
+                    }
+                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot == 2) {
+                        ((TwoHintConfirmListener)this.target).opener.game.choiceThreeButton.setVisibility(4);
+                        break;
+                    }
+                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot != 3) break;
+                    ((TwoHintConfirmListener)this.target).opener.game.choiceFourButton.setVisibility(4);
+                    break;
+                }
+                if (((TwoHintConfirmListener)this.target).opener.game.mistakeCount == 2) {
+                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 0) {
+                        ((TwoHintConfirmListener)this.target).opener.game.choiceOneButton.setVisibility(4);
+                        break;
+                    }
+                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 1) {
+                        ((TwoHintConfirmListener)this.target).opener.game.choiceTwoButton.setVisibility(4);
+                        break;
+                    }
+                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 2) {
+                        ((TwoHintConfirmListener)this.target).opener.game.choiceThreeButton.setVisibility(4);
+                        break;
+                    }
+                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot != 3) break;
+                    ((TwoHintConfirmListener)this.target).opener.game.choiceFourButton.setVisibility(4);
+                    break;
+                }
+                ((TwoHintConfirmListener)this.target).opener.game.checkAnswer(((TwoHintConfirmListener)this.target).opener.game.correctIndex);
+                break;
+            }
+            // PlayLevels, five-hint option. It redraws hintsLabel, stores the count, and answers
+            // with correctIndex through checkAnswer.
+            case 6: {
+                LevelsConfirmWikiListener listener = (LevelsConfirmWikiListener)this.target;
+                listener.owner.levels.hints -= 5;
+                PlayLevels playLevels = listener.owner.levels;
+                playLevels.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((LevelsConfirmWikiListener)this.target).owner.levels.hints, "", ((LevelsConfirmWikiListener)this.target).owner.levels.hintsLabel);
+                ((LevelsConfirmWikiListener)this.target).owner.levels.prefs.edit().putInt("hints", ((LevelsConfirmWikiListener)this.target).owner.levels.hints).apply();
+                ((LevelsConfirmWikiListener)this.target).owner.levels.checkAnswer(((LevelsConfirmWikiListener)this.target).owner.levels.correctIndex);
+                break;
+            }
+            // PlayLevels, two-hint option. answerAttempts steps through secondButtonIndex, then
+            // thirdButtonIndex, then checkAnswer. Values 0 to 3 map to choiceButton1 to
+            // choiceButton4.
+            case 5: {
+                LevelsConfirmHintListener listener = (LevelsConfirmHintListener)this.target;
+                listener.owner.levels.hints -= 2;
+                PlayLevels playLevels = listener.owner.levels;
+                playLevels.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((LevelsConfirmHintListener)this.target).owner.levels.hints, "", ((LevelsConfirmHintListener)this.target).owner.levels.hintsLabel);
+                ((LevelsConfirmHintListener)this.target).owner.levels.prefs.edit().putInt("hints", ((LevelsConfirmHintListener)this.target).owner.levels.hints).apply();
+                ++((LevelsConfirmHintListener)this.target).owner.levels.answerAttempts;
+                if (((LevelsConfirmHintListener)this.target).owner.levels.answerAttempts == 1) {
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex == 0) {
+                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex == 1) {
+                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex == 2) {
+                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton3.setVisibility(4);
+                        break;
+                    }
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex != 3) break;
+                    ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton4.setVisibility(4);
+                    break;
+                }
+                if (((LevelsConfirmHintListener)this.target).owner.levels.answerAttempts == 2) {
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex == 0) {
+                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex == 1) {
+                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex == 2) {
+                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton3.setVisibility(4);
+                        break;
+                    }
+                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex != 3) break;
+                    ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton4.setVisibility(4);
+                    break;
+                }
+                ((LevelsConfirmHintListener)this.target).owner.levels.checkAnswer(((LevelsConfirmHintListener)this.target).owner.levels.correctIndex);
+                break;
+            }
+            // PlayCountry, five-hint option. It redraws hintsView, stores the count, and answers
+            // with correctIndex through onAnswerSelected.
+            case 4: {
+                ConfirmWikiHintListener listener = (ConfirmWikiHintListener)this.target;
+                listener.owner.country.hints -= 5;
+                PlayCountry playCountry = listener.owner.country;
+                playCountry.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmWikiHintListener)this.target).owner.country.hints, "", ((ConfirmWikiHintListener)this.target).owner.country.hintsView);
+                ((ConfirmWikiHintListener)this.target).owner.country.prefs.edit().putInt("hints", ((ConfirmWikiHintListener)this.target).owner.country.hints).apply();
+                ((ConfirmWikiHintListener)this.target).owner.country.onAnswerSelected(((ConfirmWikiHintListener)this.target).owner.country.correctIndex);
+                break;
+            }
+            // PlayCountry, two-hint option. tapCount steps through wrongButton1, then
+            // wrongButton2, then onAnswerSelected. Values 0 to 3 map to optionA to optionD.
+            case 3: {
+                ConfirmHintListener listener = (ConfirmHintListener)this.target;
+                listener.owner.country.hints -= 2;
+                PlayCountry playCountry = listener.owner.country;
+                playCountry.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmHintListener)this.target).owner.country.hints, "", ((ConfirmHintListener)this.target).owner.country.hintsView);
+                ((ConfirmHintListener)this.target).owner.country.prefs.edit().putInt("hints", ((ConfirmHintListener)this.target).owner.country.hints).apply();
+                ++((ConfirmHintListener)this.target).owner.country.tapCount;
+                if (((ConfirmHintListener)this.target).owner.country.tapCount == 1) {
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 == 0) {
+                        ((ConfirmHintListener)this.target).owner.country.optionA.setVisibility(4);
+                        break;
+                    }
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 == 1) {
+                        ((ConfirmHintListener)this.target).owner.country.optionB.setVisibility(4);
+                        break;
+                    }
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 == 2) {
+                        ((ConfirmHintListener)this.target).owner.country.optionC.setVisibility(4);
+                        break;
+                    }
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 != 3) break;
+                    ((ConfirmHintListener)this.target).owner.country.optionD.setVisibility(4);
+                    break;
+                }
+                if (((ConfirmHintListener)this.target).owner.country.tapCount == 2) {
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 == 0) {
+                        ((ConfirmHintListener)this.target).owner.country.optionA.setVisibility(4);
+                        break;
+                    }
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 == 1) {
+                        ((ConfirmHintListener)this.target).owner.country.optionB.setVisibility(4);
+                        break;
+                    }
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 == 2) {
+                        ((ConfirmHintListener)this.target).owner.country.optionC.setVisibility(4);
+                        break;
+                    }
+                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 != 3) break;
+                    ((ConfirmHintListener)this.target).owner.country.optionD.setVisibility(4);
+                    break;
+                }
+                ((ConfirmHintListener)this.target).owner.country.onAnswerSelected(((ConfirmHintListener)this.target).owner.country.correctIndex);
+                break;
+            }
+            // GetHints rewarded ad. A missing ad and an ad that is not ready both give the same
+            // short toast. No hint count changes in this branch.
+            case 2: {
+                GetHints getHints = (GetHints)this.target;
+                if (getHints.rewardedAd == null) {
+                    Toast.makeText((Context)this.target, (CharSequence)((GetHints)this.target).getResources().getString(R.string.add_not_ready), (int)0).show();
+                    break;
+                }
+                if (((GetHints)this.target).rewardedAd.isReady()) {
+                    ((GetHints)this.target).rewardedAd.showAd((GetHints)this.target);
+                    break;
+                }
+                Toast.makeText((Context)this.target, (CharSequence)((GetHints)this.target).getResources().getString(R.string.add_not_ready), (int)0).show();
+                break;
+            }
+            // Codes 0 to 14 all have their own case, so default takes every other value, such as
+            // 15 or -1. Its place among the cases does not affect matching, and its break stops
+            // any fall-through. It spends 5 hints for Unlimited and answers with correctChoice; an
+            // unexpected code with any other target fails at the cast.
+            default: {
+                UnlimitedRewardHolder listener = (UnlimitedRewardHolder)this.target;
+                listener.holder.unlimited.hints -= 5;
+                Unlimited unlimited = listener.holder.unlimited;
+                unlimited.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((UnlimitedRewardHolder)this.target).holder.unlimited.hints, "", ((UnlimitedRewardHolder)this.target).holder.unlimited.hintsLabel);
+                ((UnlimitedRewardHolder)this.target).holder.unlimited.prefs.edit().putInt("hints", ((UnlimitedRewardHolder)this.target).holder.unlimited.hints).apply();
+                ((UnlimitedRewardHolder)this.target).holder.unlimited.onAnswerSelected(((UnlimitedRewardHolder)this.target).holder.unlimited.correctChoice);
+                break;
+            }
+            // Unlimited, two-hint option. stepCount walks through otherChoice, then
+            // distractorIndex, then correctChoice. Values 0 to 3 map to choiceOne to choiceFour.
+            case 14: {
+                HintPurchaseClick listener = (HintPurchaseClick)this.target;
+                listener.holder.unlimited.hints -= 2;
+                Unlimited unlimited = listener.holder.unlimited;
+                unlimited.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((HintPurchaseClick)this.target).holder.unlimited.hints, "", ((HintPurchaseClick)this.target).holder.unlimited.hintsLabel);
+                ((HintPurchaseClick)this.target).holder.unlimited.prefs.edit().putInt("hints", ((HintPurchaseClick)this.target).holder.unlimited.hints).apply();
+                ++((HintPurchaseClick)this.target).holder.unlimited.stepCount;
+                if (((HintPurchaseClick)this.target).holder.unlimited.stepCount == 1) {
+                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice == 0) {
+                        ((HintPurchaseClick)this.target).holder.unlimited.choiceOne.setVisibility(4);
+                        break;
+                    }
+                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice == 1) {
+                        ((HintPurchaseClick)this.target).holder.unlimited.choiceTwo.setVisibility(4);
+                        break;
+                    }
+                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice == 2) {
+                        ((HintPurchaseClick)this.target).holder.unlimited.choiceThree.setVisibility(4);
+                        break;
+                    }
+                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice != 3) break;
+                    ((HintPurchaseClick)this.target).holder.unlimited.choiceFour.setVisibility(4);
+                    break;
+                }
+                if (((HintPurchaseClick)this.target).holder.unlimited.stepCount == 2) {
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex == 0) {
+                        ((HintPurchaseClick)this.target).holder.unlimited.choiceOne.setVisibility(4);
+                        break;
+                    }
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex == 1) {
+                        ((HintPurchaseClick)this.target).holder.unlimited.choiceTwo.setVisibility(4);
+                        break;
+                    }
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex == 2) {
+                        ((HintPurchaseClick)this.target).holder.unlimited.choiceThree.setVisibility(4);
+                        break;
+                    }
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex != 3) break;
+                    ((HintPurchaseClick)this.target).holder.unlimited.choiceFour.setVisibility(4);
+                    break;
+                }
+                ((HintPurchaseClick)this.target).holder.unlimited.onAnswerSelected(((HintPurchaseClick)this.target).holder.unlimited.correctChoice);
+                break;
+            }
+            case 13: {
+                // Resets settings and all saved progress
+                SettingsDialogClick click = (SettingsDialogClick)this.target;
+                // The fields are set and refreshViews runs before the preferences are written. The
+                // screen shows the new state at once, while apply() writes to disk in the
+                // background.
+                click.settings.vibrationOn = true;
+                click.settings.soundOn = true;
+                click.settings.refreshViews();
+                ((SettingsDialogClick)this.target).settings.prefs.edit().putBoolean("isVibrationOn", true).apply();
+                ((SettingsDialogClick)this.target).settings.prefs.edit().putBoolean("isSoundOn", true).apply();
+                // Play times are reset as longs and counts as ints. Each key must keep its type,
+                // because SharedPreferences throws ClassCastException when a key is read with a
+                // different type than the one stored.
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "numberOfSolvedLevels", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "numberOfSolvedLevelsWrite", 0);
+                // The shared hint balance and hintsUsed are cleared together with the progress;
+                // neither is kept.
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "hints", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "hintsUsed", 0);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playCountryBrandTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playPopulation", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playSurfaceArea", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playLevelsTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playNoMistakes", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playFreePlay", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playUnlimited", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playCountryBrandTimeWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playLevelsTimeWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playNoMistakesWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playFreePlayWtite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playUnlimitedWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playPlayTimeWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandBestTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "populationBestTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "surfaceAreaBestTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayBestTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeBestTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesBestTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandBestTimeWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeBestTimeWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesBestTimeWrite", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayBestTimeWrite", 0L);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "populationRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "surfaceAreaRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "unlimitedRecordAnswer", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandRecordAnswerWrite", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeRecordAnswerWrite", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesRecordAnswerWrite", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayRecordAnswerWrite", 0);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "unlimitedRecordAnswerWrite", 0);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTrueFalseTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "trueFalseBestTime", 0L);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "trueFalseRecordAnswer", 0);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playQuestionsTime", 0L);
+                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "questionsBestTime", 0L);
+                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "questionsRecordAnswer", 0);
+                // Length 1 is Toast.LENGTH_LONG, unlike the short toasts in the ad branches.
+                Toast.makeText((Context)((SettingsDialogClick)this.target).settings, (CharSequence)((SettingsDialogClick)this.target).settings.getResources().getString(R.string.save_reset), (int)1).show();
+                break;
+            }
+            // FreePlay, five-hint option. It charges 5, stores the count, and answers with
+            // correctIndex through checkAnswer. The balance is not checked here.
+            case 1: {
+                FreePlayFiveHintListener listener = (FreePlayFiveHintListener)this.target;
+                listener.opener.activity.hints -= 5;
+                FreePlay freePlay = listener.opener.activity;
+                freePlay.hintsUsed += 5;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayFiveHintListener)this.target).opener.activity.hints, "", ((FreePlayFiveHintListener)this.target).opener.activity.hintView);
+                ((FreePlayFiveHintListener)this.target).opener.activity.prefs.edit().putInt("hints", ((FreePlayFiveHintListener)this.target).opener.activity.hints).apply();
+                ((FreePlayFiveHintListener)this.target).opener.activity.checkAnswer(((FreePlayFiveHintListener)this.target).opener.activity.correctIndex);
+                break;
+            }
+            // FreePlay, two-hint option. hintStep steps through wrongOption1, then wrongOption2,
+            // then checkAnswer. Values 0 to 3 map to optionButton1 to optionButton4.
+            case 0: {
+                FreePlayTwoHintListener listener = (FreePlayTwoHintListener)this.target;
+                listener.opener.activity.hints -= 2;
+                FreePlay freePlay = listener.opener.activity;
+                freePlay.hintsUsed += 2;
+                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayTwoHintListener)this.target).opener.activity.hints, "", ((FreePlayTwoHintListener)this.target).opener.activity.hintView);
+                ((FreePlayTwoHintListener)this.target).opener.activity.prefs.edit().putInt("hints", ((FreePlayTwoHintListener)this.target).opener.activity.hints).apply();
+                ++((FreePlayTwoHintListener)this.target).opener.activity.hintStep;
+                if (((FreePlayTwoHintListener)this.target).opener.activity.hintStep == 1) {
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 == 0) {
+                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 == 1) {
+                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 == 2) {
+                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                        break;
+                    }
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 != 3) break;
+                    ((FreePlayTwoHintListener)this.target).opener.activity.optionButton4.setVisibility(4);
+                    break;
+                }
+                if (((FreePlayTwoHintListener)this.target).opener.activity.hintStep == 2) {
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 == 0) {
+                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                        break;
+                    }
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 == 1) {
+                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                        break;
+                    }
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 == 2) {
+                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                        break;
+                    }
+                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 != 3) break;
+                    ((FreePlayTwoHintListener)this.target).opener.activity.optionButton4.setVisibility(4);
+                    break;
+                }
+                ((FreePlayTwoHintListener)this.target).opener.activity.checkAnswer(((FreePlayTwoHintListener)this.target).opener.activity.correctIndex);
+                break;
+            }
+        }
+    }
+}

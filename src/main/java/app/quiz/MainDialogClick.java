@@ -1,0 +1,136 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.landmarks.quiz.logo.monuments.world.MainActivity;
+import com.safedk.android.utils.Logger;
+
+/**
+ * One listener for several MainActivity dialogs. caseIndex picks the action, and every value above
+ * 4 sends feedback mail.
+ */
+public final class MainDialogClick implements DialogInterface.OnClickListener {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainDialogClick(MainActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    // Starts the activity unless the intent is null, logging the call through SafeDK.
+    public static void safeStartActivity(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        // Exceptions from startActivity are not caught here, so callers needing a fallback wrap
+        // this call in try/catch.
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        final MainActivity activity1 = this.activity;
+        switch (this.caseIndex) {
+            case 0: {
+                // Finishes the activity, then ends the whole process with exit code 1.
+                activity1.finish();
+                System.exit(1);
+                break;
+            }
+            case 1: {
+                boolean flag = MainActivity.sessionFlag;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                builder.d(2131952004);
+                AlertController.AlertParams alertParams = builder.a;
+                alertParams.g = activity1.getString(2131952003);
+                // Both buttons reuse this class: case 3 opens the store page and saves "ocenio",
+                // and case 4 only saves "odbio".
+                builder.c(2131952156, new MainDialogClick(activity1, 3));
+                builder.b(2131951939, new MainDialogClick(activity1, 4));
+                DismissClick dismissClick = new DismissClick(0);
+                // The third button uses DismissClick mode 0, which does nothing itself.
+                alertParams.l = alertParams.a.getText(2131951720);
+                alertParams.m = dismissClick;
+                builder.e();
+                break;
+            }
+            case 2: {
+                // "odbio" is saved before the follow-up dialog appears, so it is stored even if
+                // the user ignores that dialog.
+                activity1.prefs.edit().putBoolean("odbio", true).apply();
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(activity1);
+                builder2.d(2131951793);
+                String str = activity1.getString(2131951794);
+                builder2.a.g = str;
+                builder2.c(2131952156, new MainDialogClick(activity1, 5));
+                builder2.b(2131951939, new DismissClick(1));
+                builder2.e();
+                break;
+            }
+            case 3: {
+                try {
+                    // If starting the store URI throws, the web page is tried next. "ocenio" is
+                    // saved whether or not either launch succeeded.
+                    safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("Market://details?id=YOUR_APP_ID")));
+                } catch (Exception e) {
+                    try {
+                        safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
+                }
+                activity1.prefs.edit().putBoolean("ocenio", true).apply();
+                break;
+            }
+            case 4: {
+                activity1.prefs.edit().putBoolean("odbio", true).apply();
+                break;
+            }
+            default: {
+                // Fields start empty so the mail text never contains null. Release and model are
+                // set before getPackageInfo, so only version and manufacturer stay empty when the
+                // lookup throws.
+                String SDK_INT2 = "";
+                String MODEL = "";
+                String manufacturer = "";
+                String version = "";
+                try {
+                    SDK_INT2 += Build.VERSION.RELEASE;
+                    MODEL += Build.MODEL;
+                    PackageInfo packageInfo = activity1.getPackageManager().getPackageInfo(activity1.getPackageName(), 0);
+                    version = packageInfo.versionName;
+                    manufacturer = Build.MANUFACTURER;
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+
+                try {
+                    Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                    emailIntent.setType("plain/text");
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@northwindapps.example"});
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "App: Northwindapp\nOS Version: " + SDK_INT2 + "\nDevice Manufacturer: " + manufacturer + "\nDeviceModel: " + MODEL + "\nApp Version: " + version + "\n\nHow can we do better?\n\n");
+
+                    // A chooser lets the user pick the mail app. A failure is only printed, and
+                    // the dialog still closes.
+                    safeStartActivity(activity1, Intent.createChooser(emailIntent, "Send mail..."));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

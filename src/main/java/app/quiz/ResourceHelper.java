@@ -1,0 +1,34 @@
+package app.quiz;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayQuestions;
+import com.soldemex.landmarks.quiz.logo.monuments.world.Result;
+
+import java.util.ArrayList;
+
+/**
+ * Small shared helpers for preferences and string resources.
+ */
+public abstract class ResourceHelper {
+    /**
+     * Builds prefix, index, suffix, then number: ("lvl", 2, "_q", 5) gives "lvl2_q5".
+     */
+    public static String buildKey(int index, int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(index).append(suffix).append(number).toString();
+    }
+
+    public static void putLongPreference(SharedPreferences p, String k, long v) {
+        // apply() writes asynchronously and reports no failure.
+        p.edit().putLong(k, v).apply();
+    }
+
+    public static void addStringResource(PlayQuestions g, int resId, ArrayList<String> list) {
+        list.add(g.getResources().getString(resId));
+    }
+
+    public static void setTextFromResource(Result r, int resId, TextView tv) {
+        tv.setText(r.getResources().getString(resId));
+    }
+}

@@ -1,0 +1,105 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTrueFalse;
+import com.soldemex.landmarks.quiz.logo.monuments.world.R;
+import com.soldemex.landmarks.quiz.logo.monuments.world.Result;
+import com.safedk.android.utils.Logger;
+
+/**
+ * Button handler for PlayTrueFalse dialogs. Action 0 ends the game, action 1 offers a rewarded ad,
+ * and any other value shows the exit dialog.
+ */
+public final class TrueFalseDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final PlayTrueFalse game;
+
+    public TrueFalseDialogClickListener(PlayTrueFalse game, int action) {
+        this.action = action;
+        this.game = game;
+    }
+
+    /**
+     * Starts nothing when the intent is null. The log line is written in both cases.
+     */
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        switch (this.action) {
+            default: {
+                PlayTrueFalse.showExitDialog(this.game);
+                break;
+            }
+            case 1: {
+                // Shows a rewarded ad if one is loaded, otherwise tells the player it is not ready
+                PlayTrueFalse playTrueFalse = this.game;
+                if (playTrueFalse.rewardedAd != null) {
+                    if (playTrueFalse.rewardedAd.isReady()) {
+                        this.game.rewardedAd.showAd();
+                        break;
+                    }
+                    Toast.makeText((Context)this.game, (CharSequence)this.game.getResources().getString(R.string.add_not_ready), (int)0).show();
+                    break;
+                }
+                Toast.makeText((Context)this.game, (CharSequence)this.game.getResources().getString(R.string.add_not_ready), (int)0).show();
+                break;
+            }
+            case 0: {
+                // Ends the game: rewards hints, saves stats and opens the result screen
+                PlayTrueFalse playTrueFalse = this.game;
+                // The reward is correctCount / 4 with integer division, so 10 correct adds 2 hints
+                // and 3 correct adds none. The click index n is overwritten here and never read.
+                n = playTrueFalse.correctCount / 4;
+                playTrueFalse.hints += n;
+                playTrueFalse.prefs.edit().putInt("hints", this.game.hints).apply();
+                this.game.prefs.edit().putInt("hintsUsed", this.game.hintsUsed).apply();
+                // The stored time adds this session to savedPlayTime. A game started 60000 ms ago
+                // with 120000 ms saved stores 180000.
+                this.game.prefs.edit().putLong("playTrueFalseTime", System.currentTimeMillis() - this.game.startTime + this.game.savedPlayTime).apply();
+                // The player is nulled after release so no later check releases it a second time.
+                if (this.game.mediaPlayer != null) {
+                    this.game.mediaPlayer.release();
+                    this.game.mediaPlayer = null;
+                }
+                // The record only rises when it is strictly beaten; a tie leaves it unchanged.
+                if (this.game.prefs.getInt("trueFalseRecordAnswer", 0) < this.game.correctCount) {
+                    this.game.prefs.edit().putInt("trueFalseRecordAnswer", this.game.correctCount).apply();
+                }
+                playTrueFalse.resultIntent = new Intent((Context)playTrueFalse, Result.class);
+                this.game.resultIntent.putExtra("corect answers", this.game.correctCount);
+                this.game.resultIntent.putExtra("total answers", this.game.questions.size());
+                this.game.resultIntent.putExtra("league", this.game.league);
+                // This extra holds only the current session, unlike the stored total above.
+                this.game.resultIntent.putExtra("time", System.currentTimeMillis() - this.game.startTime);
+                // This value is computed apart from the reward added above. With 32 correct it is
+                // 2 here, while 8 hints were added.
+                this.game.resultIntent.putExtra("hints", this.game.correctCount / 16);
+                // When the ad is shown, this handler neither opens Result nor finishes.
+                // resultIntent stays set on the game.
+                if (this.game.interstitialAd != null) {
+                    if (this.game.interstitialAd.isReady()) {
+                        this.game.interstitialAd.showAd(this.game);
+                        break;
+                    }
+                    TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.resultIntent);
+                    // Finishing after the start removes the ended game from the back stack.
+                    this.game.finish();
+                    break;
+                }
+                TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.resultIntent);
+                this.game.finish();
+            }
+        }
+    }
+}
