@@ -39,7 +39,7 @@ public final class AboutClickListener implements View.OnClickListener {
      */
     private final void openDeveloperPage(View view) {
         try {
-            safeStartActivity(this.activity, new Intent("android.intent.action.VIEW", Uri.parse("Market://dev?id=1234567890123456789")));
+            safeStartActivity(this.activity, new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=1234567890123456789")));
         } catch (Exception e) {
             try {
                 safeStartActivity(this.activity, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Quiz+Studio")));

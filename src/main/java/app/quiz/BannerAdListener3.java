@@ -60,7 +60,7 @@ public final class BannerAdListener3 implements MaxAdViewAdListener {
         int dpToPx = AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight());
         this.activity.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAdView.setBackgroundColor(ContextCompat.b(this.activity, R.color.colorPrimaryDark));
+        this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimaryDark));
         this.bannerContainer.addView(this.activity.bannerAdView);
     }
 }

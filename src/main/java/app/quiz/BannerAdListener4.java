@@ -34,7 +34,7 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
         int dpToPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.getAdaptiveSize(activity).getHeight());
         activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        activity.bannerAd.setBackgroundColor(ContextCompat.b(activity, 2131099711));
+        activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         MaxAdView view = activity.bannerAd;
         container.addView(view);
     }

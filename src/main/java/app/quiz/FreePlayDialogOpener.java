@@ -6,8 +6,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
-
 import com.soldemex.landmarks.quiz.logo.monuments.world.FreePlay;
 import com.soldemex.landmarks.quiz.logo.monuments.world.R;
 
@@ -25,8 +23,7 @@ public final class FreePlayDialogOpener implements View.OnClickListener {
     public final void onClick(View view) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.dialog_free_play, null);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.q = inflate;
+        builder.setView(inflate);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.reveal_one_letter_free_play_dialog);
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.skip_question_free_play_dialog);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.restart_game);
@@ -42,7 +39,7 @@ public final class FreePlayDialogOpener implements View.OnClickListener {
         linearLayout.setOnClickListener(new FreePlayClickListener(this, 2));
         button.setOnClickListener(new FreePlayClickListener(this, 3));
         // Stored on the activity so every row listener can dismiss it.
-        this.activity.dialog = builder.a();
+        this.activity.dialog = builder.create();
         // Color 0 is transparent, so the dialog window shows only the custom layout.
         this.activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.activity.dialog.show();

@@ -2,7 +2,6 @@ package app.quiz;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.FreePlay;
@@ -21,13 +20,12 @@ public final class FreePlayRevealListener implements View.OnClickListener {
         // below that it shows the restart dialog.
         if (this.owner.activity.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.c = R.drawable.ic_diamond_foreground;
-            builder.d(R.string.dialog_no_hints_title);
-            alertParams.g = this.owner.activity.getString(R.string.get_hints_and_play_message);
-            builder.b(R.string.later_button, null);
-            builder.c(R.string.get_hints_button, new HintDialogClickListener2(this, 1));
-            builder.e();
+            builder.setIcon(R.drawable.ic_diamond_foreground);
+            builder.setTitle(R.string.dialog_no_hints_title);
+            builder.setMessage(this.owner.activity.getString(R.string.get_hints_and_play_message));
+            builder.setNegativeButton(R.string.later_button, null);
+            builder.setPositiveButton(R.string.get_hints_button, new HintDialogClickListener2(this, 1));
+            builder.show();
         } else {
             FreePlay.showRestartDialog(this.owner.activity);
         }

@@ -2,7 +2,6 @@ package app.quiz;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTime;
@@ -27,13 +26,12 @@ public final class HintCostTwoListener implements View.OnClickListener {
         if (playTime.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
             String message = playTime.getString(R.string.hintsConfirm);
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.c = R.drawable.logophoto_app_icon_circle;
-            builder.d(R.string.bonusTitle);
-            alertParams.g = message;
-            builder.b(R.string.hintAbout, null);
-            builder.c(R.string.continueAd, new ConfirmDialogListener(this, 11));
-            builder.e();
+            builder.setIcon(R.drawable.logophoto_app_icon_circle);
+            builder.setTitle(R.string.bonusTitle);
+            builder.setMessage(message);
+            builder.setNegativeButton(R.string.hintAbout, null);
+            builder.setPositiveButton(R.string.continueAd, new HintDialogClickListener2(this, 11));
+            builder.show();
         } else {
             PlayTime.showAboutDialog(playTime);
         }

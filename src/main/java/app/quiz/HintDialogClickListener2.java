@@ -14,6 +14,7 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTime;
 import com.soldemex.landmarks.quiz.logo.monuments.world.R;
 import com.soldemex.landmarks.quiz.logo.monuments.world.Unlimited;
 
+import storage.HintTextUpdater;
 import util.CommonUtils;
 
 /**
@@ -52,7 +53,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 playTime.hintsUsed += 5;
                 CommonUtils.appendNumberToText(new StringBuilder(), ((HintCostFiveListener)this.target).dialogHolder.playTime.hints, "", ((HintCostFiveListener)this.target).dialogHolder.playTime.hintView);
                 ((HintCostFiveListener)this.target).dialogHolder.playTime.prefs.edit().putInt("hints", ((HintCostFiveListener)this.target).dialogHolder.playTime.hints).apply();
-                ((HintCostFiveListener)this.target).dialogHolder.playTime.onAnswerSelected(((HintCostFiveListener)this.target).dialogHolder.playTime.correctIndex);
+                ((HintCostFiveListener)this.target).dialogHolder.playTime.checkAnswer(((HintCostFiveListener)this.target).dialogHolder.playTime.x);
                 break;
             }
             // PlayTime, two-hint option. Every use charges 2 and stores the new count before
@@ -109,7 +110,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                     ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton4.setVisibility(4);
                     break;
                 }
-                ((HintCostTwoListener)this.target).dialogHolder.playTime.onAnswerSelected(((HintCostTwoListener)this.target).dialogHolder.playTime.correctIndex);
+                ((HintCostTwoListener)this.target).dialogHolder.playTime.checkAnswer(((HintCostTwoListener)this.target).dialogHolder.playTime.x);
                 break;
             }
             // PlayQuestions, five-hint option. The steps match the PlayTime one, but the answer
@@ -136,7 +137,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 ++((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount;
                 if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount == 1) {
                     // On this screen, indices 0 to 3 map to optionButton0 to optionButton3. The
-                    // buttons are numbered from 0 here, unlike the PlayTime and FreePlay branches.
+                    // buttons are numbered from 0 here, unlike the PlayTime branch.
                     if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 0) {
                         ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton0.setVisibility(4);
                         break;
@@ -183,7 +184,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 playNoMistakes.hintsUsed += 5;
                 CommonUtils.appendNumberToText(new StringBuilder(), ((FiveHintConfirmListener)this.target).opener.game.hintCount, "", ((FiveHintConfirmListener)this.target).opener.game.hintLabel);
                 ((FiveHintConfirmListener)this.target).opener.game.preferences.edit().putInt("hints", ((FiveHintConfirmListener)this.target).opener.game.hintCount).apply();
-                ((FiveHintConfirmListener)this.target).opener.game.checkAnswer(((FiveHintConfirmListener)this.target).opener.game.correctIndex);
+                ((FiveHintConfirmListener)this.target).opener.game.checkAnswer(((FiveHintConfirmListener)this.target).opener.game.correctSlot);
                 break;
             }
             // PlayNoMistakes, two-hint option. mistakeCount is the step counter in this branch and
@@ -233,7 +234,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                     ((TwoHintConfirmListener)this.target).opener.game.choiceFourButton.setVisibility(4);
                     break;
                 }
-                ((TwoHintConfirmListener)this.target).opener.game.checkAnswer(((TwoHintConfirmListener)this.target).opener.game.correctIndex);
+                ((TwoHintConfirmListener)this.target).opener.game.checkAnswer(((TwoHintConfirmListener)this.target).opener.game.correctSlot);
                 break;
             }
             // PlayLevels, five-hint option. It redraws hintsLabel, stores the count, and answers
@@ -296,14 +297,14 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 ((LevelsConfirmHintListener)this.target).owner.levels.checkAnswer(((LevelsConfirmHintListener)this.target).owner.levels.correctIndex);
                 break;
             }
-            // PlayCountry, five-hint option. It redraws hintsView, stores the count, and answers
+            // PlayCountry, five-hint option. It redraws hintsTxt, stores the count, and answers
             // with correctIndex through onAnswerSelected.
             case 4: {
                 ConfirmWikiHintListener listener = (ConfirmWikiHintListener)this.target;
                 listener.owner.country.hints -= 5;
                 PlayCountry playCountry = listener.owner.country;
                 playCountry.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmWikiHintListener)this.target).owner.country.hints, "", ((ConfirmWikiHintListener)this.target).owner.country.hintsView);
+                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmWikiHintListener)this.target).owner.country.hints, "", ((ConfirmWikiHintListener)this.target).owner.country.hintsTxt);
                 ((ConfirmWikiHintListener)this.target).owner.country.prefs.edit().putInt("hints", ((ConfirmWikiHintListener)this.target).owner.country.hints).apply();
                 ((ConfirmWikiHintListener)this.target).owner.country.onAnswerSelected(((ConfirmWikiHintListener)this.target).owner.country.correctIndex);
                 break;
@@ -315,7 +316,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.country.hints -= 2;
                 PlayCountry playCountry = listener.owner.country;
                 playCountry.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmHintListener)this.target).owner.country.hints, "", ((ConfirmHintListener)this.target).owner.country.hintsView);
+                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmHintListener)this.target).owner.country.hints, "", ((ConfirmHintListener)this.target).owner.country.hintsTxt);
                 ((ConfirmHintListener)this.target).owner.country.prefs.edit().putInt("hints", ((ConfirmHintListener)this.target).owner.country.hints).apply();
                 ++((ConfirmHintListener)this.target).owner.country.tapCount;
                 if (((ConfirmHintListener)this.target).owner.country.tapCount == 1) {
@@ -445,12 +446,12 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 // Play times are reset as longs and counts as ints. Each key must keep its type,
                 // because SharedPreferences throws ClassCastException when a key is read with a
                 // different type than the one stored.
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "numberOfSolvedLevels", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "numberOfSolvedLevelsWrite", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "numberOfSolvedLevels", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "numberOfSolvedLevelsWrite", 0);
                 // The shared hint balance and hintsUsed are cleared together with the progress;
                 // neither is kept.
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "hints", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "hintsUsed", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "hints", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "hintsUsed", 0);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playCountryBrandTime", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playPopulation", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playSurfaceArea", 0L);
@@ -465,95 +466,95 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playFreePlayWtite", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playUnlimitedWrite", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playPlayTimeWrite", 0L);
-                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandBestTime", 0L);
+                ((SettingsDialogClick)this.target).settings.prefs.edit().remove("countryBrandBestTime").apply();
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "populationBestTime", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "surfaceAreaBestTime", 0L);
-                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayBestTime", 0L);
-                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeBestTime", 0L);
-                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesBestTime", 0L);
+                ((SettingsDialogClick)this.target).settings.prefs.edit().remove("freePlayBestTime").apply();
+                ((SettingsDialogClick)this.target).settings.prefs.edit().remove("playTimeBestTime").apply();
+                ((SettingsDialogClick)this.target).settings.prefs.edit().remove("noMistakesBestTime").apply();
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandBestTimeWrite", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeBestTimeWrite", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesBestTimeWrite", 0L);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayBestTimeWrite", 0L);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "populationRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "surfaceAreaRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "unlimitedRecordAnswer", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "countryBrandRecordAnswerWrite", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "playTimeRecordAnswerWrite", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "noMistakesRecordAnswerWrite", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "freePlayRecordAnswerWrite", 0);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "unlimitedRecordAnswerWrite", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "countryBrandRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "populationRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "surfaceAreaRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "playTimeRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "noMistakesRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "freePlayRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "unlimitedRecordAnswer", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "countryBrandRecordAnswerWrite", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "playTimeRecordAnswerWrite", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "noMistakesRecordAnswerWrite", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "freePlayRecordAnswerWrite", 0);
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "unlimitedRecordAnswerWrite", 0);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playTrueFalseTime", 0L);
-                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "trueFalseBestTime", 0L);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "trueFalseRecordAnswer", 0);
+                ((SettingsDialogClick)this.target).settings.prefs.edit().remove("trueFalseBestTime").apply();
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "trueFalseRecordAnswer", 0);
                 ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "playQuestionsTime", 0L);
-                ResourceHelper.putLongPreference(((SettingsDialogClick)this.target).settings.prefs, "questionsBestTime", 0L);
-                CommonUtils.putIntPreference(((SettingsDialogClick)this.target).settings.prefs, "questionsRecordAnswer", 0);
+                ((SettingsDialogClick)this.target).settings.prefs.edit().remove("questionsBestTime").apply();
+                HintTextUpdater.saveInt(((SettingsDialogClick)this.target).settings.prefs, "questionsRecordAnswer", 0);
                 // Length 1 is Toast.LENGTH_LONG, unlike the short toasts in the ad branches.
                 Toast.makeText((Context)((SettingsDialogClick)this.target).settings, (CharSequence)((SettingsDialogClick)this.target).settings.getResources().getString(R.string.save_reset), (int)1).show();
                 break;
             }
             // FreePlay, five-hint option. It charges 5, stores the count, and answers with
-            // correctIndex through checkAnswer. The balance is not checked here.
+            // correctIndex through onAnswerSelected. The balance is not checked here.
             case 1: {
-                FreePlayFiveHintListener listener = (FreePlayFiveHintListener)this.target;
-                listener.opener.activity.hints -= 5;
-                FreePlay freePlay = listener.opener.activity;
+                FreePlayRevealListener listener = (FreePlayRevealListener)this.target;
+                listener.owner.activity.hints -= 5;
+                FreePlay freePlay = listener.owner.activity;
                 freePlay.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayFiveHintListener)this.target).opener.activity.hints, "", ((FreePlayFiveHintListener)this.target).opener.activity.hintView);
-                ((FreePlayFiveHintListener)this.target).opener.activity.prefs.edit().putInt("hints", ((FreePlayFiveHintListener)this.target).opener.activity.hints).apply();
-                ((FreePlayFiveHintListener)this.target).opener.activity.checkAnswer(((FreePlayFiveHintListener)this.target).opener.activity.correctIndex);
+                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayRevealListener)this.target).owner.activity.hints, "", ((FreePlayRevealListener)this.target).owner.activity.hintView);
+                ((FreePlayRevealListener)this.target).owner.activity.prefs.edit().putInt("hints", ((FreePlayRevealListener)this.target).owner.activity.hints).apply();
+                ((FreePlayRevealListener)this.target).owner.activity.onAnswerSelected(((FreePlayRevealListener)this.target).owner.activity.correctIndex);
                 break;
             }
-            // FreePlay, two-hint option. hintStep steps through wrongOption1, then wrongOption2,
-            // then checkAnswer. Values 0 to 3 map to optionButton1 to optionButton4.
+            // FreePlay, two-hint option. pressCount steps through answerIndex1, then answerIndex2,
+            // then onAnswerSelected. Values 0 to 3 map to optionButton0 to optionButton3.
             case 0: {
-                FreePlayTwoHintListener listener = (FreePlayTwoHintListener)this.target;
-                listener.opener.activity.hints -= 2;
-                FreePlay freePlay = listener.opener.activity;
+                FreePlayHintListener listener = (FreePlayHintListener)this.target;
+                listener.owner.activity.hints -= 2;
+                FreePlay freePlay = listener.owner.activity;
                 freePlay.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayTwoHintListener)this.target).opener.activity.hints, "", ((FreePlayTwoHintListener)this.target).opener.activity.hintView);
-                ((FreePlayTwoHintListener)this.target).opener.activity.prefs.edit().putInt("hints", ((FreePlayTwoHintListener)this.target).opener.activity.hints).apply();
-                ++((FreePlayTwoHintListener)this.target).opener.activity.hintStep;
-                if (((FreePlayTwoHintListener)this.target).opener.activity.hintStep == 1) {
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 == 0) {
-                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayHintListener)this.target).owner.activity.hints, "", ((FreePlayHintListener)this.target).owner.activity.hintView);
+                ((FreePlayHintListener)this.target).owner.activity.prefs.edit().putInt("hints", ((FreePlayHintListener)this.target).owner.activity.hints).apply();
+                ++((FreePlayHintListener)this.target).owner.activity.pressCount;
+                if (((FreePlayHintListener)this.target).owner.activity.pressCount == 1) {
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 == 0) {
+                        ((FreePlayHintListener)this.target).owner.activity.optionButton0.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 == 1) {
-                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 == 1) {
+                        ((FreePlayHintListener)this.target).owner.activity.optionButton1.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 == 2) {
-                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 == 2) {
+                        ((FreePlayHintListener)this.target).owner.activity.optionButton2.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption1 != 3) break;
-                    ((FreePlayTwoHintListener)this.target).opener.activity.optionButton4.setVisibility(4);
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 != 3) break;
+                    ((FreePlayHintListener)this.target).owner.activity.optionButton3.setVisibility(4);
                     break;
                 }
-                if (((FreePlayTwoHintListener)this.target).opener.activity.hintStep == 2) {
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 == 0) {
-                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                if (((FreePlayHintListener)this.target).owner.activity.pressCount == 2) {
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 == 0) {
+                        ((FreePlayHintListener)this.target).owner.activity.optionButton0.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 == 1) {
-                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 == 1) {
+                        ((FreePlayHintListener)this.target).owner.activity.optionButton1.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 == 2) {
-                        ((FreePlayTwoHintListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 == 2) {
+                        ((FreePlayHintListener)this.target).owner.activity.optionButton2.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayTwoHintListener)this.target).opener.activity.wrongOption2 != 3) break;
-                    ((FreePlayTwoHintListener)this.target).opener.activity.optionButton4.setVisibility(4);
+                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 != 3) break;
+                    ((FreePlayHintListener)this.target).owner.activity.optionButton3.setVisibility(4);
                     break;
                 }
-                ((FreePlayTwoHintListener)this.target).opener.activity.checkAnswer(((FreePlayTwoHintListener)this.target).opener.activity.correctIndex);
+                ((FreePlayHintListener)this.target).owner.activity.onAnswerSelected(((FreePlayHintListener)this.target).owner.activity.correctIndex);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.helpers.HintTextFormatter;
+import util.CommonUtils;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.GetHints;
 import com.soldemex.landmarks.quiz.logo.monuments.world.OpenWikipedia;
@@ -51,15 +51,15 @@ public final class HintDialogItemListener implements View.OnClickListener {
                     // finishes.
                     game.hintsUsed += 4;
                     StringBuilder builder = new StringBuilder();
-                    HintTextFormatter.update(builder, game.hintCount, "", game.hintLabel);
+                    CommonUtils.appendNumberToText(builder, game.hintCount, "", game.hintLabel);
                     game.preferences.edit().putInt("hints", game.hintCount).apply();
                     // Closed before the new screen opens, so it is not left behind on return.
                     game.dialog.dismiss();
 
                     Intent openWiki = new Intent(game, OpenWikipedia.class);
                     // wikiUrls and landmarkNames must line up with the same currentQuestion index.
-                    openWiki.putExtra("link", game.wikiUrls.get(game.currentQuestion));
-                    openWiki.putExtra("title", game.landmarkNames.get(game.currentQuestion));
+                    openWiki.putExtra("link", (String) game.wikiUrls.get(game.currentQuestion));
+                    openWiki.putExtra("title", (String) game.landmarkNames.get(game.currentQuestion));
                     safedkStartActivity(game, openWiki);
                 } else {
                     // With fewer than four hints, nothing is spent and an info dialog explains

@@ -28,7 +28,7 @@ public final class HintDialogOpener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         // A null root means the layout's root layout params are ignored.
         View dialogView = game.getLayoutInflater().inflate(2131558482, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
 
         RelativeLayout twoHints = (RelativeLayout) dialogView.findViewById(R.id.twoHints);
         RelativeLayout fiveHints = (RelativeLayout) dialogView.findViewById(R.id.fiveHints);
@@ -46,7 +46,7 @@ public final class HintDialogOpener implements View.OnClickListener {
         close.setOnClickListener(new HintDialogItemListener(this, 3));
 
         // Stored on the activity so every row listener can dismiss it later.
-        game.dialog = builder.a();
+        game.dialog = builder.create();
         // A transparent window leaves only the inflated layout's own background visible.
         game.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         game.dialog.show();

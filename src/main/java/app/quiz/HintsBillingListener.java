@@ -43,10 +43,10 @@ public final class HintsBillingListener implements BillingSetupListener, Purchas
         }
         // Setup failed: every pack label shows not-found and all four flags are cleared, so
         // HintsPurchaseListener refuses every pack.
-        HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.purchase_not_found, this.hints.hintLabel1);
-        HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.purchase_not_found, this.hints.hintLabel2);
-        HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.purchase_not_found, this.hints.hintLabel3);
-        HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.purchase_not_found, this.hints.hintLabel4);
+        ResourceHelper.setTextRes(this.hints, R.string.purchase_not_found, this.hints.hintLabel1);
+        ResourceHelper.setTextRes(this.hints, R.string.purchase_not_found, this.hints.hintLabel2);
+        ResourceHelper.setTextRes(this.hints, R.string.purchase_not_found, this.hints.hintLabel3);
+        ResourceHelper.setTextRes(this.hints, R.string.purchase_not_found, this.hints.hintLabel4);
         this.hints.flagFour = false;
         this.hints.flagThree = false;
         this.hints.flagTwo = false;
@@ -94,16 +94,16 @@ public final class HintsBillingListener implements BillingSetupListener, Purchas
                             // Packs add 50, 120, 300 or 800 hints. For example, 10 hints plus pack
                             // two gives 130.
                             this.hints.hintCount += 50;
-                            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.hint_label1, this.hints.priceView);
+                            ResourceHelper.setTextRes(this.hints, R.string.hint_label1, this.hints.priceView);
                         } else if (hintsType == this.hints.optionIdTwo) {
                             this.hints.hintCount += 120;
-                            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.hint_label2, this.hints.priceView);
+                            ResourceHelper.setTextRes(this.hints, R.string.hint_label2, this.hints.priceView);
                         } else if (hintsType == this.hints.optionIdThree) {
                             this.hints.hintCount += 300;
-                            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.hint_label3, this.hints.priceView);
+                            ResourceHelper.setTextRes(this.hints, R.string.hint_label3, this.hints.priceView);
                         } else if (hintsType == this.hints.optionIdFour) {
                             this.hints.hintCount += 800;
-                            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.hint_label4, this.hints.priceView);
+                            ResourceHelper.setTextRes(this.hints, R.string.hint_label4, this.hints.priceView);
                         }
                         this.hints.hintCountView.setText(this.hints.hintCount + "");
                         Log.e("test", "prefs.edit().putInt(\"hints\",hints).apply(); 1");
@@ -126,29 +126,29 @@ public final class HintsBillingListener implements BillingSetupListener, Purchas
                     }
                 } else if (purchase.a() == 2) {
                     Log.e("test", "Purchase.PurchaseState.PENDING");
-                    HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.property_pending, this.hints.priceView);
+                    ResourceHelper.setTextRes(this.hints, R.string.property_pending, this.hints.priceView);
                 } else if (purchase.a() == 0) {
                     Log.e("test", "Purchase.PurchaseState.UNSPECIFIED_STATE)");
-                    HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.property_state_unspecified, this.hints.priceView);
+                    ResourceHelper.setTextRes(this.hints, R.string.property_state_unspecified, this.hints.priceView);
                 }
             }
         } else if (responseCode == 7) {
             // Code 7 (already owned) is only logged: no hints are credited and no text changes.
             Log.e("test", "== onPurchasesUpdated ITEM_ALREADY_OWNED");
         } else if (responseCode == -2) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.feature_not_supported, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.feature_not_supported, this.hints.priceView);
         } else if (responseCode == 3) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.billing_unavailable, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.billing_unavailable, this.hints.priceView);
         } else if (responseCode == 1) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.user_canceled, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.user_canceled, this.hints.priceView);
         } else if (responseCode == 5) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.developer_error, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.developer_error, this.hints.priceView);
         } else if (responseCode == 4) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.item_unavailable, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.item_unavailable, this.hints.priceView);
         } else if (responseCode == 12) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.network_error, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.network_error, this.hints.priceView);
         } else if (responseCode == -1) {
-            HintTextFormatter.HintTextUpdater.setHintText(this.hints, R.string.service_disconnected, this.hints.priceView);
+            ResourceHelper.setTextRes(this.hints, R.string.service_disconnected, this.hints.priceView);
         } else {
             Toast.makeText(this.hints.getApplicationContext(), this.hints.getResources().getString(R.string.purchase_not_found) + " " + billingResult.debugMessage, Toast.LENGTH_LONG).show();
         }

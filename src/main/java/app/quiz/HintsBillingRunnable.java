@@ -9,7 +9,7 @@ import helpers.HintTextUpdater;
 import app.tasks.ProductQueryBuilder;
 
 /**
- * caseIndex 0 queries the four hint packs. Any other value logs and starts a RoundTimer instead.
+ * caseIndex 0 queries the four hint packs. Any other value logs and starts a HintsThread instead.
  */
 public final class HintsBillingRunnable implements Runnable {
     public final int caseIndex;
@@ -67,7 +67,7 @@ public final class HintsBillingRunnable implements Runnable {
             }
             default: {
                 Log.e("test", "cdtAds");
-                new RoundTimer(this, 1).start();
+                new HintsThread(this, 1).start();
                 break;
             }
         }

@@ -3,7 +3,6 @@ package app.quiz;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.GetHints;
@@ -28,14 +27,13 @@ public final class HintsPurchaseListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AlertDialog.Builder builder = new AlertDialog.Builder(getHints);
-                AlertController.AlertParams alertParams = builder.a;
-                alertParams.c = R.drawable.ic_diamond_foreground;
-                builder.d(R.string.new_release);
-                alertParams.g = getHints.getString(R.string.do_you_want_to_go);
-                builder.b(R.string.no_button, null);
+                builder.setIcon(R.drawable.ic_diamond_foreground);
+                builder.setTitle(R.string.new_release);
+                builder.setMessage(getHints.getString(R.string.do_you_want_to_go));
+                builder.setNegativeButton(R.string.no_button, null);
                 // Only the yes button acts; no just closes the dialog.
-                builder.c(R.string.yes_button, new HintDialogClickListener2(getHints, 2));
-                builder.e();
+                builder.setPositiveButton(R.string.yes_button, new HintDialogClickListener2(getHints, 2));
+                builder.show();
                 return;
             case 1:
                 // The flag is cleared when billing setup fails. Without it the purchase is refused
@@ -44,7 +42,7 @@ public final class HintsPurchaseListener implements View.OnClickListener {
                     // Set before connecting, so HintsBillingListener credits the pack that was
                     // actually chosen.
                     getHints.selectedOption = getHints.optionIdOne;
-                    getHints.billingClient.startConnection(new ActivityRefs.ActivityRef(this, 11));
+                    getHints.billingClient.startConnection(new ActivityRef(this, 11));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.purchase_not_found), Toast.LENGTH_LONG).show();
@@ -52,7 +50,7 @@ public final class HintsPurchaseListener implements View.OnClickListener {
             case 2:
                 if (getHints.flagTwo) {
                     getHints.selectedOption = getHints.optionIdTwo;
-                    getHints.billingClient.startConnection(new ActivityRefs.ActivityRef(this, 13));
+                    getHints.billingClient.startConnection(new ActivityRef(this, 13));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.purchase_not_found), Toast.LENGTH_LONG).show();
@@ -60,7 +58,7 @@ public final class HintsPurchaseListener implements View.OnClickListener {
             case 3:
                 if (getHints.flagThree) {
                     getHints.selectedOption = getHints.optionIdThree;
-                    getHints.billingClient.startConnection(new ActivityRefs.ActivityRef(this, 15));
+                    getHints.billingClient.startConnection(new ActivityRef(this, 15));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.purchase_not_found), Toast.LENGTH_LONG).show();
@@ -68,7 +66,7 @@ public final class HintsPurchaseListener implements View.OnClickListener {
             default:
                 if (getHints.flagFour) {
                     getHints.selectedOption = getHints.optionIdFour;
-                    getHints.billingClient.startConnection(new ActivityRefs.ActivityRef(this, 17));
+                    getHints.billingClient.startConnection(new ActivityRef(this, 17));
                     return;
                 }
                 Toast.makeText(getHints.getApplicationContext(), getHints.getResources().getString(R.string.purchase_not_found), Toast.LENGTH_LONG).show();

@@ -8,8 +8,6 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.core.ActivityHolder;
-import app.hints.HintTextUpdater;
 import app.tasks.DispatchRunnable;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.FreePlay;
@@ -32,7 +30,7 @@ import com.safedk.android.utils.Logger;
 public final class HintsThread extends CountDownTimer {
 
     /**
-     * Must agree with the owner type: 0 FreePlay, 1 GetHintsTask, 2 DispatchRunnable, 3
+     * Must agree with the owner type: 0 FreePlay, 1 HintsBillingRunnable, 2 DispatchRunnable, 3
      * PlayCountry, 4 PlayLevels, 5 PlayNoMistakes, 6 PlayQuestions, 7 PlayTrueFalse, 8
      * RemoveAdsTask, anything else Unlimited. A mismatch throws ClassCastException in onFinish.
      */
@@ -140,39 +138,39 @@ public final class HintsThread extends CountDownTimer {
                 return;
             case 1:
                 Log.e("test", "onFinish");
-                GetHintsTask getHintsRunnable = (GetHintsTask) owner;
+                HintsBillingRunnable getHintsRunnable = (HintsBillingRunnable) owner;
                 // Each of the four values is checked on its own. An empty value, or one matching
                 // R.string.no in any case, resets its label to that string and clears its flag.
-                if (getHintsRunnable.holder.activity.textValueOne.equals("") || getHintsRunnable.holder.activity.textValueOne.equalsIgnoreCase(getHintsRunnable.holder.activity.getResources().getString(R.string.no))) {
+                if (getHintsRunnable.holder.hints.textValueOne.equals("") || getHintsRunnable.holder.hints.textValueOne.equalsIgnoreCase(getHintsRunnable.holder.hints.getResources().getString(R.string.no))) {
                     Log.e("test", "onFinish if 50");
-                    HintTextUpdater.updateHint(getHintsRunnable.holder.activity, R.string.no, getHintsRunnable.holder.activity.hintLabel1);
-                    getHintsRunnable.holder.activity.flagOne = false;
+                    ResourceHelper.setTextRes(getHintsRunnable.holder.hints, R.string.no, getHintsRunnable.holder.hints.hintLabel1);
+                    getHintsRunnable.holder.hints.flagOne = false;
                 }
-                if (getHintsRunnable.holder.activity.textValueTwo.equals("") || getHintsRunnable.holder.activity.textValueTwo.equalsIgnoreCase(getHintsRunnable.holder.activity.getResources().getString(R.string.no))) {
+                if (getHintsRunnable.holder.hints.textValueTwo.equals("") || getHintsRunnable.holder.hints.textValueTwo.equalsIgnoreCase(getHintsRunnable.holder.hints.getResources().getString(R.string.no))) {
                     Log.e("test", "onFinish if 120");
-                    HintTextUpdater.updateHint(getHintsRunnable.holder.activity, R.string.no, getHintsRunnable.holder.activity.hintLabel2);
-                    getHintsRunnable.holder.activity.flagTwo = false;
+                    ResourceHelper.setTextRes(getHintsRunnable.holder.hints, R.string.no, getHintsRunnable.holder.hints.hintLabel2);
+                    getHintsRunnable.holder.hints.flagTwo = false;
                 }
-                if (getHintsRunnable.holder.activity.textValueThree.equals("") || getHintsRunnable.holder.activity.textValueThree.equalsIgnoreCase(getHintsRunnable.holder.activity.getResources().getString(R.string.no))) {
+                if (getHintsRunnable.holder.hints.textValueThree.equals("") || getHintsRunnable.holder.hints.textValueThree.equalsIgnoreCase(getHintsRunnable.holder.hints.getResources().getString(R.string.no))) {
                     Log.e("test", "onFinish if 300");
-                    HintTextUpdater.updateHint(getHintsRunnable.holder.activity, R.string.no, getHintsRunnable.holder.activity.hintLabel3);
-                    getHintsRunnable.holder.activity.flagThree = false;
+                    ResourceHelper.setTextRes(getHintsRunnable.holder.hints, R.string.no, getHintsRunnable.holder.hints.hintLabel3);
+                    getHintsRunnable.holder.hints.flagThree = false;
                 }
-                if (getHintsRunnable.holder.activity.textValueFour.equals("") || getHintsRunnable.holder.activity.textValueFour.equalsIgnoreCase(getHintsRunnable.holder.activity.getResources().getString(R.string.no))) {
+                if (getHintsRunnable.holder.hints.textValueFour.equals("") || getHintsRunnable.holder.hints.textValueFour.equalsIgnoreCase(getHintsRunnable.holder.hints.getResources().getString(R.string.no))) {
                     Log.e("test", "onFinish if 800");
-                    HintTextUpdater.updateHint(getHintsRunnable.holder.activity, R.string.no, getHintsRunnable.holder.activity.hintLabel4);
-                    getHintsRunnable.holder.activity.flagFour = false;
+                    ResourceHelper.setTextRes(getHintsRunnable.holder.hints, R.string.no, getHintsRunnable.holder.hints.hintLabel4);
+                    getHintsRunnable.holder.hints.flagFour = false;
                     return;
                 }
                 return;
             case 2:
-                // Copies the static adsRemoved flag into the "showAds" preference, inverted. The
+                // Copies the static sessionFlag into the "showAds" preference, inverted. The
                 // activity is reached through two DispatchRunnable payloads and then an
-                // ActivityHolder.
-                if (MainActivity.adsRemoved) {
-                    ((MainActivity) ((ActivityHolder) ((DispatchRunnable) ((DispatchRunnable) owner).payload).payload).activity).prefs.edit().putBoolean("showAds", false).apply();
+                // ActivityRef.
+                if (MainActivity.sessionFlag) {
+                    ((MainActivity) ((ActivityRef) ((DispatchRunnable) ((DispatchRunnable) owner).payload).payload).target).prefs.edit().putBoolean("showAds", false).apply();
                 } else {
-                    ((MainActivity) ((ActivityHolder) ((DispatchRunnable) ((DispatchRunnable) owner).payload).payload).activity).prefs.edit().putBoolean("showAds", true).apply();
+                    ((MainActivity) ((ActivityRef) ((DispatchRunnable) ((DispatchRunnable) owner).payload).payload).target).prefs.edit().putBoolean("showAds", true).apply();
                 }
                 return;
             case 3:
@@ -184,7 +182,7 @@ public final class HintsThread extends CountDownTimer {
                 playCountry.questionIndex = playCountry.questionIndex + 1;
                 if (playCountry.questionIndex < playCountry.countryNames.size()) {
                     playCountry.setupQuestion();
-                    playCountry.progressView.setText((playCountry.questionIndex + 1) + " / " + playCountry.countryNames.size());
+                    playCountry.progress.setText((playCountry.questionIndex + 1) + " / " + playCountry.countryNames.size());
                 } else {
                     // This mode pays one hint per 4 correct answers, not 16: score 10 adds 2.
                     playCountry.hints = playCountry.hints + playCountry.score / 4;
@@ -346,10 +344,10 @@ public final class HintsThread extends CountDownTimer {
                 return;
             case 6:
                 PlayQuestions playQuestionsActivity = (PlayQuestions) this.owner;
+                playQuestionsActivity.optionButton0.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
                 playQuestionsActivity.optionButton1.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
                 playQuestionsActivity.optionButton2.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
                 playQuestionsActivity.optionButton3.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
-                playQuestionsActivity.optionButton4.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
                 playQuestionsActivity.questionIndex = playQuestionsActivity.questionIndex + 1;
                 if (playQuestionsActivity.questionIndex < playQuestionsActivity.questionList.size()) {
                     playQuestionsActivity.showNextQuestion();
@@ -392,30 +390,30 @@ public final class HintsThread extends CountDownTimer {
             case 7:
                 PlayTrueFalse trueFalse = (PlayTrueFalse) this.owner;
                 // True/false has only two buttons to reset.
-                trueFalse.optionButton1.setBackground(ResourcesCompat.getDrawable(trueFalse.getResources(), R.drawable.background_button_play, null));
-                trueFalse.optionButton2.setBackground(ResourcesCompat.getDrawable(trueFalse.getResources(), R.drawable.background_button_play, null));
+                trueFalse.leftOption.setBackground(ResourcesCompat.getDrawable(trueFalse.getResources(), R.drawable.background_button_play, null));
+                trueFalse.rightOption.setBackground(ResourcesCompat.getDrawable(trueFalse.getResources(), R.drawable.background_button_play, null));
                 trueFalse.questionIndex = trueFalse.questionIndex + 1;
-                if (trueFalse.questionIndex < trueFalse.questionList.size()) {
-                    trueFalse.showNextQuestion();
-                    trueFalse.progressText.setText((trueFalse.questionIndex + 1) + " / " + trueFalse.questionList.size());
+                if (trueFalse.questionIndex < trueFalse.names.size()) {
+                    trueFalse.showQuestion();
+                    trueFalse.counterText.setText((trueFalse.questionIndex + 1) + " / " + trueFalse.names.size());
                 } else {
                     trueFalse.hints = trueFalse.hints + trueFalse.score / 16;
                     trueFalse.prefs.edit().putInt("hints", trueFalse.hints).apply();
                     trueFalse.prefs.edit().putInt("hintsUsed", trueFalse.hintsUsed).apply();
-                    if (trueFalse.player != null) {
-                        trueFalse.player.release();
-                        trueFalse.player = null;
+                    if (trueFalse.soundPlayer != null) {
+                        trueFalse.soundPlayer.release();
+                        trueFalse.soundPlayer = null;
                     }
                     if (trueFalse.prefs.getInt("trueFalseRecordAnswer", 0) < trueFalse.score) {
                         trueFalse.prefs.edit().putInt("trueFalseRecordAnswer", trueFalse.score).apply();
                     }
-                    trueFalse.prefs.edit().putLong("playTrueFalseTime", (trueFalse.savedPlayTime + System.currentTimeMillis()) - trueFalse.startTime).apply();
+                    trueFalse.prefs.edit().putLong("playTrueFalseTime", (trueFalse.playTime + System.currentTimeMillis()) - trueFalse.startTime).apply();
                     if (trueFalse.bestTime > System.currentTimeMillis() - trueFalse.startTime) {
                         trueFalse.prefs.edit().putLong("trueFalseBestTime", System.currentTimeMillis() - trueFalse.startTime).apply();
                     }
                     trueFalse.intent = new Intent(trueFalse, Result.class);
                     trueFalse.intent.putExtra("corect answers", trueFalse.score);
-                    trueFalse.intent.putExtra("total answers", trueFalse.questionList.size());
+                    trueFalse.intent.putExtra("total answers", trueFalse.names.size());
                     trueFalse.intent.putExtra("league", trueFalse.league);
                     trueFalse.intent.putExtra("time", System.currentTimeMillis() - trueFalse.startTime);
                     trueFalse.intent.putExtra("hints", trueFalse.score / 16);
@@ -431,7 +429,7 @@ public final class HintsThread extends CountDownTimer {
                         trueFalse.finish();
                     }
                 }
-                trueFalse.answerLocked = true;
+                trueFalse.answered = true;
                 return;
             case 8:
                 Log.e("test", "onFinish");

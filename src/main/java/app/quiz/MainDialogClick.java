@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.MainActivity;
@@ -51,18 +50,16 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
             case 1: {
                 boolean flag = MainActivity.sessionFlag;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                builder.d(2131952004);
-                AlertController.AlertParams alertParams = builder.a;
-                alertParams.g = activity1.getString(2131952003);
+                builder.setTitle(2131952004);
+                builder.setMessage(activity1.getString(2131952003));
                 // Both buttons reuse this class: case 3 opens the store page and saves "ocenio",
                 // and case 4 only saves "odbio".
-                builder.c(2131952156, new MainDialogClick(activity1, 3));
-                builder.b(2131951939, new MainDialogClick(activity1, 4));
+                builder.setPositiveButton(2131952156, new MainDialogClick(activity1, 3));
+                builder.setNegativeButton(2131951939, new MainDialogClick(activity1, 4));
                 DismissClick dismissClick = new DismissClick(0);
                 // The third button uses DismissClick mode 0, which does nothing itself.
-                alertParams.l = alertParams.a.getText(2131951720);
-                alertParams.m = dismissClick;
-                builder.e();
+                builder.setNeutralButton(2131951720, dismissClick);
+                builder.show();
                 break;
             }
             case 2: {
@@ -70,19 +67,19 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 // the user ignores that dialog.
                 activity1.prefs.edit().putBoolean("odbio", true).apply();
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity1);
-                builder2.d(2131951793);
+                builder2.setTitle(2131951793);
                 String str = activity1.getString(2131951794);
-                builder2.a.g = str;
-                builder2.c(2131952156, new MainDialogClick(activity1, 5));
-                builder2.b(2131951939, new DismissClick(1));
-                builder2.e();
+                builder2.setMessage(str);
+                builder2.setPositiveButton(2131952156, new MainDialogClick(activity1, 5));
+                builder2.setNegativeButton(2131951939, new DismissClick(1));
+                builder2.show();
                 break;
             }
             case 3: {
                 try {
                     // If starting the store URI throws, the web page is tried next. "ocenio" is
                     // saved whether or not either launch succeeded.
-                    safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("Market://details?id=YOUR_APP_ID")));
+                    safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=YOUR_APP_ID")));
                 } catch (Exception e) {
                     try {
                         safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));

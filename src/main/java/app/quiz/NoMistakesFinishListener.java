@@ -55,43 +55,43 @@ public final class NoMistakesFinishListener implements DialogInterface.OnClickLi
                 return;
             default: {
                 // One bonus hint for every four correct answers
-                int bonusHints = mistakes.correctAnswers / 4;
+                int bonusHints = mistakes.score / 4;
                 mistakes.hintCount += bonusHints;
                 mistakes.preferences.edit().putInt("hints", mistakes.hintCount).apply();
                 mistakes.preferences.edit().putInt("hintsUsed", mistakes.hintsUsed).apply();
                 SharedPreferences.Editor editor = mistakes.preferences.edit();
-                long previousPlayTime = mistakes.previousPlayTime;
+                long previousPlayTime = mistakes.playNoMistakesCount;
                 // Adds this session's elapsed time to the stored total, so the total keeps growing
                 // across sessions.
-                editor.putLong("playNoMistakes", System.currentTimeMillis() - mistakes.startTime + previousPlayTime).apply();
-                MediaPlayer mediaPlayer = mistakes.mediaPlayer;
+                editor.putLong("playNoMistakes", System.currentTimeMillis() - mistakes.startTimeMillis + previousPlayTime).apply();
+                MediaPlayer mediaPlayer = mistakes.soundPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                     // Nulled after release so the check above skips it if this branch runs again.
-                    mistakes.mediaPlayer = null;
+                    mistakes.soundPlayer = null;
                 }
                 // The record is only written when strictly beaten; a tie leaves the stored value
                 // alone.
-                if (mistakes.preferences.getInt("noMistakesRecordAnswer", 0) < mistakes.correctAnswers) {
-                    mistakes.preferences.edit().putInt("noMistakesRecordAnswer", mistakes.correctAnswers).apply();
+                if (mistakes.preferences.getInt("noMistakesRecordAnswer", 0) < mistakes.score) {
+                    mistakes.preferences.edit().putInt("noMistakesRecordAnswer", mistakes.score).apply();
                 }
-                mistakes.resultIntent = new Intent(mistakes, Result.class);
+                mistakes.launchIntent = new Intent(mistakes, Result.class);
                 // Extra keys are used verbatim, spelling included.
-                mistakes.resultIntent.putExtra("corect answers", mistakes.correctAnswers);
-                mistakes.resultIntent.putExtra("total answers", mistakes.landmarkNames.size());
-                mistakes.resultIntent.putExtra("league", mistakes.league);
+                mistakes.launchIntent.putExtra("corect answers", mistakes.score);
+                mistakes.launchIntent.putExtra("total answers", mistakes.landmarkNames.size());
+                mistakes.launchIntent.putExtra("league", mistakes.league);
                 // Unlike the stored total, this is only the current session's time.
-                mistakes.resultIntent.putExtra("time", System.currentTimeMillis() - mistakes.startTime);
+                mistakes.launchIntent.putExtra("time", System.currentTimeMillis() - mistakes.startTimeMillis);
                 // A different divisor from the bonus above: 13 correct answers put 0 here but add
                 // 3 to the hint count.
-                mistakes.resultIntent.putExtra("hints", mistakes.correctAnswers / 16);
+                mistakes.launchIntent.putExtra("hints", mistakes.score / 16);
                 MaxInterstitialAd interstitialAd = mistakes.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     // When the ad shows, Result is not started here; the intent stays on the
                     // activity field.
                     mistakes.interstitialAd.showAd(mistakes);
                 } else {
-                    safedkStartActivity(mistakes, mistakes.resultIntent);
+                    safedkStartActivity(mistakes, mistakes.launchIntent);
                     mistakes.finish();
                 }
                 return;

@@ -4,15 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import com.soldemex.landmarks.quiz.logo.monuments.world.GetHints;
 import com.soldemex.landmarks.quiz.logo.monuments.world.OpenWikipedia;
 import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTrueFalse;
 import com.soldemex.landmarks.quiz.logo.monuments.world.R;
 import com.safedk.android.utils.Logger;
 
-// Actions: 0 buys hints, 1 opens Wikipedia for 4 hints, 2 restarts the game, anything else closes the dialog.
+// Actions: 0 buys hints, 1 opens Wikipedia for 4 hints, 2 opens the exit dialog, anything else closes the dialog.
 public final class PlayDialogClickListener implements View.OnClickListener {
     /**
      * Which row this listener handles; the codes match those wired up in PlayHintDialogOpener.
@@ -55,37 +53,36 @@ public final class PlayDialogClickListener implements View.OnClickListener {
                 if (hintCount >= 4) {
                     playTrueFalse.hints = hintCount - 4;
                     playTrueFalse.hintsUsed += 4;
-                    HintTextFormatter.HintTextUpdater.formatHints(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintView);
+                    util.CommonUtils.appendNumberToText(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintsView);
                     // The new count is saved before the article opens, so the spend is kept even
                     // if the activity is left there.
                     playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
-                    playTrueFalse.dialog.dismiss();
+                    playTrueFalse.exitDialog.dismiss();
                     Intent intent = new Intent(playTrueFalse, OpenWikipedia.class);
-                    // urls and titles are both read at questionIndex, so they must be parallel
+                    // links and names are both read at questionIndex, so they must be parallel
                     // lists and the index must be in range for both.
-                    intent.putExtra("link", (String) playTrueFalse.urls.get(playTrueFalse.questionIndex));
-                    intent.putExtra("title", (String) playTrueFalse.titles.get(playTrueFalse.questionIndex));
+                    intent.putExtra("link", (String) playTrueFalse.links.get(playTrueFalse.questionIndex));
+                    intent.putExtra("title", (String) playTrueFalse.names.get(playTrueFalse.questionIndex));
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playTrueFalse, intent);
                     return;
                 }
-                // Not enough hints: this dialog is not stored in activity.dialog, so the menu
+                // Not enough hints: this dialog is not stored in activity.exitDialog, so the menu
                 // dialog stays open underneath it.
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(playTrueFalse);
-                AlertController.AlertParams alertParams = builder.a;
-                alertParams.c = R.drawable.ic_diamond_foreground;
-                builder.d(R.string.dialog_no_hints_title);
-                alertParams.g = playTrueFalse.getString(R.string.get_hints_message);
-                builder.c(R.string.get_hints_button, new TrueFalseDialogClickListener(playTrueFalse, 2));
-                builder.e();
+                builder.setIcon(R.drawable.ic_diamond_foreground);
+                builder.setTitle(R.string.dialog_no_hints_title);
+                builder.setMessage(playTrueFalse.getString(R.string.get_hints_message));
+                builder.setPositiveButton(R.string.get_hints_button, new TrueFalseDialogClickListener(playTrueFalse, 2));
+                builder.show();
                 return;
             case 2:
                 playHintDialogOpener = this.owner;
-                // Restart runs before the menu dialog is dismissed.
-                PlayTrueFalse.restartGame(playHintDialogOpener.activity);
-                playHintDialogOpener.activity.dialog.dismiss();
+                // The exit dialog opens before the menu dialog is dismissed.
+                PlayTrueFalse.showExitDialog(playHintDialogOpener.activity);
+                playHintDialogOpener.activity.exitDialog.dismiss();
                 return;
             default:
-                this.owner.activity.dialog.dismiss();
+                this.owner.activity.exitDialog.dismiss();
                 return;
         }
     }

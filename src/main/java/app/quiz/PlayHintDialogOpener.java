@@ -6,14 +6,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
-
 import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTrueFalse;
 import com.soldemex.landmarks.quiz.logo.monuments.world.R;
 
 /**
  * Builds the in-game menu for PlayTrueFalse. Each click makes a new dialog and replaces
- * activity.dialog.
+ * activity.exitDialog.
  */
 public final class PlayHintDialogOpener implements View.OnClickListener {
     public final PlayTrueFalse activity;
@@ -26,8 +24,7 @@ public final class PlayHintDialogOpener implements View.OnClickListener {
     public final void onClick(View view) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.dialog_main, null);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.q = inflate;
+        builder.setView(inflate);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.restart_game);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.buy_hints);
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.open_wikipedia);
@@ -39,9 +36,9 @@ public final class PlayHintDialogOpener implements View.OnClickListener {
         linearLayout.setOnClickListener(new PlayDialogClickListener(this, 2));
         button.setOnClickListener(new PlayDialogClickListener(this, 3));
         // Stored on the activity so the row listeners can dismiss it.
-        this.activity.dialog = builder.a();
+        this.activity.exitDialog = builder.create();
         // Color 0 is fully transparent, so only the inflated layout is drawn.
-        this.activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        this.activity.dialog.show();
+        this.activity.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.activity.exitDialog.show();
     }
 }

@@ -29,7 +29,7 @@ public final class PlayQuestionsDialogListener implements View.OnClickListener {
         // The parent is null because the dialog supplies its own container. As a result, layout
         // params on the inflated root are not applied.
         View view1 = activity.getLayoutInflater().inflate(R.layout.dialogquestions, null);
-        builder.a.q = view1;
+        builder.setView(view1);
         View advert = view1.findViewById(R.id.removeTwoOptionsQuestions);
         RelativeLayout removeOptions = (RelativeLayout)advert;
         advert = view1.findViewById(R.id.removeFiveOptionsQuestions);
@@ -47,7 +47,7 @@ public final class PlayQuestionsDialogListener implements View.OnClickListener {
         removeFiveOptionsQuestions.setOnClickListener(new QuestionsFiveHintConfirmListener(this));
         removeOptionsQuestions.setOnClickListener(new QuestionsHintDialogListener(this, 1));
         close.setOnClickListener(new QuestionsHintDialogListener(this, 2));
-        androidx.appcompat.app.AlertDialog alertdialog = builder.a();
+        androidx.appcompat.app.AlertDialog alertdialog = builder.create();
         // Each click replaces activity.dialog with the new dialog. Code holding the activity
         // reaches the dialog through this field.
         activity.dialog = alertdialog;

@@ -75,13 +75,13 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
         if (activity.prefs.getInt("playTimeRecordAnswer", 0) < activity.score) {
             activity.prefs.edit().putInt("playTimeRecordAnswer", activity.score).apply();
         }
-        // This uses wall-clock time, so changing the device clock shifts the stored value.
-        activity.prefs.edit().putLong("playTime", activity.playTime + System.currentTimeMillis()).apply();
+        // Adds this session to the stored total. It uses wall-clock time, so changing the device clock shifts it.
+        activity.prefs.edit().putLong("playTime", activity.playTime + System.currentTimeMillis() - activity.startTime).apply();
         activity.intent = new Intent((Context) activity, Result.class);
         activity.intent.putExtra("corect answers", activity.score);
         activity.intent.putExtra("total answers", activity.placeNames.size());
         activity.intent.putExtra("league", activity.league);
-        activity.intent.putExtra("time", System.currentTimeMillis());
+        activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
         activity.intent.putExtra("hints", activity.score / 16);
         // When an interstitial is ready, only showAd runs on this path. Result is not started and
         // the activity is not finished here; the prepared intent is left in activity.intent.
@@ -119,15 +119,15 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
         if (activity.prefs.getInt("playTimeRecordAnswer", 0) < activity.score) {
             activity.prefs.edit().putInt("playTimeRecordAnswer", activity.score).apply();
         }
-        activity.prefs.edit().putLong("playTime", activity.playTime + System.currentTimeMillis()).apply();
-        if (activity.bestPlayTime > System.currentTimeMillis()) {
-            activity.prefs.edit().putLong("playTimeBestTime", System.currentTimeMillis()).apply();
+        activity.prefs.edit().putLong("playTime", activity.playTime + System.currentTimeMillis() - activity.startTime).apply();
+        if (activity.bestPlayTime > System.currentTimeMillis() - activity.startTime) {
+            activity.prefs.edit().putLong("playTimeBestTime", System.currentTimeMillis() - activity.startTime).apply();
         }
         activity.intent = new Intent((Context) activity, Result.class);
         activity.intent.putExtra("corect answers", activity.score);
         activity.intent.putExtra("total answers", activity.placeNames.size());
         activity.intent.putExtra("league", activity.league);
-        activity.intent.putExtra("time", System.currentTimeMillis());
+        activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
         activity.intent.putExtra("hints", activity.score / 16);
         if (activity.interstitialAd != null) {
             if (activity.interstitialAd.isReady()) {

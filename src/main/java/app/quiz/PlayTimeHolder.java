@@ -29,7 +29,7 @@ public final class PlayTimeHolder implements View.OnClickListener {
         PlayTime playTime = this.playTime;
         AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
         View dialogView = playTime.getLayoutInflater().inflate(R.layout.hints_dialog, (ViewGroup) null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
         View showQuestionsView = (LinearLayout) dialogView.findViewById(R.id.showQuestionsClick);
         Button discardButton = (Button) dialogView.findViewById(R.id.discardButton);
         RelativeLayout eliminateAnswerView = (RelativeLayout) dialogView.findViewById(R.id.eliminateAnswer);
@@ -45,7 +45,7 @@ public final class PlayTimeHolder implements View.OnClickListener {
         showQuestionsView.setOnClickListener(new HintDialogClickListener(this, 2));
         discardButton.setOnClickListener(new HintDialogClickListener(this, 3));
         // Kept on the activity so code outside this method can reach the open dialog.
-        playTime.dialog = builder.a();
+        playTime.dialog = builder.create();
         // A fully transparent window background lets the inflated layout's own shape show.
         playTime.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         playTime.dialog.show();

@@ -42,43 +42,43 @@ public final class QuestionsFinishListener implements DialogInterface.OnClickLis
         switch (action) {
             case 0: {
                 // One bonus hint for every four correct answers
-                int bonusHints = questions.correctAnswers / 4;
-                questions.hintCount += bonusHints;
-                questions.preferences.edit().putInt("hints", questions.hintCount).apply();
-                questions.preferences.edit().putInt("hintsUsed", questions.hintsUsed).apply();
-                SharedPreferences.Editor editor = questions.preferences.edit();
-                long previousPlayTime = questions.previousPlayTime;
+                int bonusHints = questions.score / 4;
+                questions.hints += bonusHints;
+                questions.prefs.edit().putInt("hints", questions.hints).apply();
+                questions.prefs.edit().putInt("hintsUsed", questions.hintsUsed).apply();
+                SharedPreferences.Editor editor = questions.prefs.edit();
+                long previousPlayTime = questions.savedPlayTime;
                 // Uses its own key, separate from the no-mistakes total, and adds this session to
                 // the earlier time.
                 editor.putLong("playQuestionsTime", System.currentTimeMillis() - questions.startTime + previousPlayTime).apply();
-                MediaPlayer mediaPlayer = questions.mediaPlayer;
+                MediaPlayer mediaPlayer = questions.soundPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                     // Nulled after release so the check above skips it if this branch runs again.
-                    questions.mediaPlayer = null;
+                    questions.soundPlayer = null;
                 }
                 // The record is only written when strictly beaten; a tie leaves the stored value
                 // alone.
-                if (questions.preferences.getInt("questionsRecordAnswer", 0) < questions.correctAnswers) {
-                    questions.preferences.edit().putInt("questionsRecordAnswer", questions.correctAnswers).apply();
+                if (questions.prefs.getInt("questionsRecordAnswer", 0) < questions.score) {
+                    questions.prefs.edit().putInt("questionsRecordAnswer", questions.score).apply();
                 }
-                questions.resultIntent = new Intent(questions, Result.class);
+                questions.intent = new Intent(questions, Result.class);
                 // Extra keys are used verbatim, spelling included.
-                questions.resultIntent.putExtra("corect answers", questions.correctAnswers);
-                questions.resultIntent.putExtra("total answers", questions.questionList.size());
-                questions.resultIntent.putExtra("league", questions.league);
+                questions.intent.putExtra("corect answers", questions.score);
+                questions.intent.putExtra("total answers", questions.questionList.size());
+                questions.intent.putExtra("league", questions.league);
                 // Unlike the stored total, this is only the current session's time.
-                questions.resultIntent.putExtra("time", System.currentTimeMillis() - questions.startTime);
+                questions.intent.putExtra("time", System.currentTimeMillis() - questions.startTime);
                 // A different divisor from the bonus above: 13 correct answers put 0 here but add
                 // 3 to the hint count.
-                questions.resultIntent.putExtra("hints", questions.correctAnswers / 16);
+                questions.intent.putExtra("hints", questions.score / 16);
                 MaxInterstitialAd interstitialAd = questions.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     // When the ad shows, Result is not started here; the intent stays on the
                     // activity field.
                     questions.interstitialAd.showAd(questions);
                 } else {
-                    safedkStartActivity(questions, questions.resultIntent);
+                    safedkStartActivity(questions, questions.intent);
                     questions.finish();
                 }
                 return;

@@ -2,7 +2,6 @@ package app.quiz;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.PlayQuestions;
@@ -23,16 +22,15 @@ public final class QuestionsFiveHintConfirmListener implements View.OnClickListe
         PlayQuestions game = opener.activity;
         PlayQuestions host = opener.activity;
 
-        if (game.hintCount >= 5) {
+        if (game.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(game);
-            AlertController.AlertParams params = builder.a;
-            params.c = 2131755194;
-            builder.d(2131951808);
-            params.g = host.getString(2131952125);
-            builder.b(2131951720, null);
+            builder.setIcon(2131755194);
+            builder.setTitle(2131951808);
+            builder.setMessage(host.getString(2131952125));
+            builder.setNegativeButton(2131951720, null);
             // Tag 10 tells the shared listener which hint action to run on confirm.
-            builder.c(2131951949, new HintDialogClickListener2(this, 10));
-            builder.e();
+            builder.setPositiveButton(2131951949, new HintDialogClickListener2(this, 10));
+            builder.show();
         } else {
             PlayQuestions.showInfoDialog(game);
         }

@@ -32,7 +32,7 @@ public final class RemoveAdsTask implements Runnable {
                 ProductEntry product = productBuilder.build();
                 request.setProductList(new SingleItemList(product));
                 ProductQueryRequest builtRequest = request.build();
-                removeAdsBillingListener.ads.billingClient.queryProductDetails(builtRequest, new ActivityRefs.ActivityRef(this, 22));
+                removeAdsBillingListener.ads.billingClient.queryProductDetailsAsync(builtRequest, new ActivityRef(this, 22));
                 return;
             default:
                 Log.e("test", "cdtAds");

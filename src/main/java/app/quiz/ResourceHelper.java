@@ -1,10 +1,10 @@
 package app.quiz;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.PlayQuestions;
-import com.soldemex.landmarks.quiz.logo.monuments.world.Result;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public abstract class ResourceHelper {
         list.add(g.getResources().getString(resId));
     }
 
-    public static void setTextFromResource(Result r, int resId, TextView tv) {
+    public static void setTextRes(Context r, int resId, TextView tv) {
         tv.setText(r.getResources().getString(resId));
     }
 }

@@ -278,8 +278,8 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 return;
             case 1:
                 PlayCountry playCountry = (PlayCountry) activity;
-                int i2 = playCountry.retryAttempt + 1;
-                playCountry.retryAttempt = i2;
+                int i2 = playCountry.rewardedRetryAttempt + 1;
+                playCountry.rewardedRetryAttempt = i2;
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
                 long pow2 = (long) Math.pow(2.0d, Math.min(6, i2));
                 long millis2 = timeUnit2.toMillis(pow2);
@@ -361,7 +361,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 1:
                 PlayCountry playCountry = (PlayCountry) activity;
                 if (playCountry.rewardedAd.isReady()) {
-                    playCountry.retryAttempt = 0;
+                    playCountry.rewardedRetryAttempt = 0;
                     return;
                 }
                 return;
@@ -430,7 +430,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayCountry playCountry = (PlayCountry) activity;
                 playCountry.hints += 10;
-                TextView textView2 = playCountry.hintsView;
+                TextView textView2 = playCountry.hintsTxt;
                 HintTextUpdater.setNumberText(new StringBuilder(""), playCountry.hints, textView2);
                 playCountry.prefs.edit().putInt("hints", playCountry.hints).apply();
                 return;
@@ -472,7 +472,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
                 playTrueFalse.hints += 10;
-                TextView textView7 = playTrueFalse.hintView;
+                TextView textView7 = playTrueFalse.hintsView;
                 HintTextUpdater.setNumberText(new StringBuilder(""), playTrueFalse.hints, textView7);
                 playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
                 return;

@@ -3,7 +3,6 @@ package app.quiz;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.Settings;
@@ -23,12 +22,11 @@ public final class SettingsDialogClick implements View.OnClickListener {
     public final void onClick(View view) {
         Context activity = this.settings;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.c = 2131755194;
-        builder.d(2131952013);
-        alertParams.g = activity.getString(2131952014);
-        builder.b(2131951720, null);
-        builder.c(2131951949, new HintDialogClickListener2(this, 13));
-        builder.e();
+        builder.setIcon(2131755194);
+        builder.setTitle(2131952013);
+        builder.setMessage(activity.getString(2131952014));
+        builder.setNegativeButton(2131951720, null);
+        builder.setPositiveButton(2131951949, new HintDialogClickListener2(this, 13));
+        builder.show();
     }
 }

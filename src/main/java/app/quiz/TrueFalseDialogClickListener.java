@@ -58,46 +58,46 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
             case 0: {
                 // Ends the game: rewards hints, saves stats and opens the result screen
                 PlayTrueFalse playTrueFalse = this.game;
-                // The reward is correctCount / 4 with integer division, so 10 correct adds 2 hints
+                // The reward is score / 4 with integer division, so 10 correct adds 2 hints
                 // and 3 correct adds none. The click index n is overwritten here and never read.
-                n = playTrueFalse.correctCount / 4;
+                n = playTrueFalse.score / 4;
                 playTrueFalse.hints += n;
                 playTrueFalse.prefs.edit().putInt("hints", this.game.hints).apply();
                 this.game.prefs.edit().putInt("hintsUsed", this.game.hintsUsed).apply();
-                // The stored time adds this session to savedPlayTime. A game started 60000 ms ago
+                // The stored time adds this session to playTime. A game started 60000 ms ago
                 // with 120000 ms saved stores 180000.
-                this.game.prefs.edit().putLong("playTrueFalseTime", System.currentTimeMillis() - this.game.startTime + this.game.savedPlayTime).apply();
+                this.game.prefs.edit().putLong("playTrueFalseTime", System.currentTimeMillis() - this.game.startTime + this.game.playTime).apply();
                 // The player is nulled after release so no later check releases it a second time.
-                if (this.game.mediaPlayer != null) {
-                    this.game.mediaPlayer.release();
-                    this.game.mediaPlayer = null;
+                if (this.game.soundPlayer != null) {
+                    this.game.soundPlayer.release();
+                    this.game.soundPlayer = null;
                 }
                 // The record only rises when it is strictly beaten; a tie leaves it unchanged.
-                if (this.game.prefs.getInt("trueFalseRecordAnswer", 0) < this.game.correctCount) {
-                    this.game.prefs.edit().putInt("trueFalseRecordAnswer", this.game.correctCount).apply();
+                if (this.game.prefs.getInt("trueFalseRecordAnswer", 0) < this.game.score) {
+                    this.game.prefs.edit().putInt("trueFalseRecordAnswer", this.game.score).apply();
                 }
-                playTrueFalse.resultIntent = new Intent((Context)playTrueFalse, Result.class);
-                this.game.resultIntent.putExtra("corect answers", this.game.correctCount);
-                this.game.resultIntent.putExtra("total answers", this.game.questions.size());
-                this.game.resultIntent.putExtra("league", this.game.league);
+                playTrueFalse.intent = new Intent((Context)playTrueFalse, Result.class);
+                this.game.intent.putExtra("corect answers", this.game.score);
+                this.game.intent.putExtra("total answers", this.game.names.size());
+                this.game.intent.putExtra("league", this.game.league);
                 // This extra holds only the current session, unlike the stored total above.
-                this.game.resultIntent.putExtra("time", System.currentTimeMillis() - this.game.startTime);
+                this.game.intent.putExtra("time", System.currentTimeMillis() - this.game.startTime);
                 // This value is computed apart from the reward added above. With 32 correct it is
                 // 2 here, while 8 hints were added.
-                this.game.resultIntent.putExtra("hints", this.game.correctCount / 16);
+                this.game.intent.putExtra("hints", this.game.score / 16);
                 // When the ad is shown, this handler neither opens Result nor finishes.
-                // resultIntent stays set on the game.
+                // intent stays set on the game.
                 if (this.game.interstitialAd != null) {
                     if (this.game.interstitialAd.isReady()) {
                         this.game.interstitialAd.showAd(this.game);
                         break;
                     }
-                    TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.resultIntent);
+                    TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.intent);
                     // Finishing after the start removes the ended game from the back stack.
                     this.game.finish();
                     break;
                 }
-                TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.resultIntent);
+                TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.intent);
                 this.game.finish();
             }
         }

@@ -93,7 +93,7 @@ public final class UnlimitedDialogClick implements DialogInterface.OnClickListen
                 }
                 break;
             default:
-                Unlimited.showLeaveDialog(activity);
+                Unlimited.showConfirmDialog(activity);
                 break;
         }
     }

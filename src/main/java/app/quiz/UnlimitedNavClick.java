@@ -53,10 +53,10 @@ public final class UnlimitedNavClick implements View.OnClickListener {
                 activity.onAnswerSelected(3);
                 break;
             case 4:
-                Unlimited.showLeaveDialog(activity);
+                Unlimited.showConfirmDialog(activity);
                 break;
             case 5:
-                Unlimited.showLeaveDialog(activity);
+                Unlimited.showConfirmDialog(activity);
                 break;
             case 6:
                 try {

@@ -9,7 +9,7 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.OpenWikipedia;
 import com.soldemex.landmarks.quiz.logo.monuments.world.Unlimited;
 import com.safedk.android.utils.Logger;
 
-import helpers.HintTextUpdater;
+import util.CommonUtils;
 
 /**
  * Mode 0 opens GetHints, 1 pays for the Wikipedia article, 2 opens the leave dialog before closing
@@ -49,7 +49,7 @@ public final class WikipediaDialogClick implements View.OnClickListener {
                     holder.unlimited.hints -= 4;
                     Unlimited activity2 = holder.unlimited;
                     activity2.hintsUsed += 4;
-                    HintTextUpdater.appendAndSetText(new StringBuilder(), holder.unlimited.hints, "", holder.unlimited.hintsLabel);
+                    CommonUtils.appendNumberToText(new StringBuilder(), holder.unlimited.hints, "", holder.unlimited.hintsLabel);
                     holder.unlimited.prefs.edit().putInt("hints", holder.unlimited.hints).apply();
                     holder.unlimited.dialog.dismiss();
                     Intent wikiIntent = new Intent(holder.unlimited, OpenWikipedia.class);
@@ -61,11 +61,11 @@ public final class WikipediaDialogClick implements View.OnClickListener {
                 } else {
                     // With fewer than 4 hints nothing is spent, and this code leaves the hint
                     // dialog open.
-                    Unlimited.showResetDialog(holder.unlimited);
+                    Unlimited.showInfoDialog(holder.unlimited);
                 }
                 break;
             case 2:
-                Unlimited.showLeaveDialog(holder.unlimited);
+                Unlimited.showConfirmDialog(holder.unlimited);
                 holder.unlimited.dialog.dismiss();
                 break;
             default:

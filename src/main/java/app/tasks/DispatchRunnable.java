@@ -36,11 +36,11 @@ import billing.ConsumeParams;
 import logging.Logger;
 import connection.ConnectionStatus;
 
-import callbacks.BillingSetupListener;
+import app.quiz.ActivityRef;
 import sheet.SheetTask;
 import app.quiz.InterstitialAdListener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.RoundTimer;
+import app.quiz.HintsThread;
 import app.quiz.RemoveAdsTask;
 import purchase.PurchaseVerifier;
 
@@ -102,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewDragHelper viewDragHelper = bottomSheetBehavior.M;
                 // Settling is used while the drag helper reports ongoing work. Otherwise C is
                 // called only when L equals 2.
-                if (viewDragHelper != null && viewDragHelper.f()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     sheetTask.settle(sheetTask.child);
                 } else if (bottomSheetBehavior.L == 2) {
                     bottomSheetBehavior.C(sheetTask.child);
@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 ((m_2) this.payload).e();
                 return;
             case 4:
-                Logger logger = ((m_2) ((BillingSetupListener) this.payload).target).d;
+                Logger logger = ((m_2) ((ActivityRef) this.payload).target).d;
                 logger.log(logger.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 5:
@@ -187,10 +187,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13:
                 // This runnable itself is handed to the timer.
-                new RoundTimer(this, 2).start();
+                new HintsThread(this, 2).start();
                 return;
             case 14:
-                BillingSetupListener billingSetupListener = (BillingSetupListener) this.payload;
+                ActivityRef billingSetupListener = (ActivityRef) this.payload;
                 Log.e("test", "run()");
                 try {
                     BillingClient billingClient2 = ((MainActivity) billingSetupListener.target).billingClient;
@@ -324,9 +324,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27:
                 Log.e("test", "runOnUiThread");
-                BillingSetupListener billingSetupListener1 = (BillingSetupListener) this.payload;
-                ((RemoveAdsTask) billingSetupListener1.target).owner.activity.statusLabel.setText(new StringBuilder(((RemoveAdsTask) billingSetupListener1.target).owner.activity.getResources().getString(2131952008)).append(": ").append(((RemoveAdsTask) billingSetupListener1.target).owner.activity.statusValue).toString());
-                ((RemoveAdsTask) billingSetupListener1.target).owner.activity.statusShown = true;
+                ActivityRef billingSetupListener1 = (ActivityRef) this.payload;
+                ((RemoveAdsTask) billingSetupListener1.target).owner.ads.descriptionText.setText(new StringBuilder(((RemoveAdsTask) billingSetupListener1.target).owner.ads.getResources().getString(2131952008)).append(": ").append(((RemoveAdsTask) billingSetupListener1.target).owner.ads.pendingState).toString());
+                ((RemoveAdsTask) billingSetupListener1.target).owner.ads.pendingFlag = true;
                 return;
             case 28:
                 MaxInterstitialAd maxInterstitialAd7 = ((Unlimited) ((InterstitialAdListener) this.payload).activity).interstitialAd;

@@ -36,7 +36,7 @@ import app.quiz.FreePlayOptionClickListener;
 import app.quiz.InterstitialAdListener;
 import app.quiz.ResultDialogListener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.RoundTimer;
+import app.quiz.HintsThread;
 
 /**
  * Free-play quiz screen that shows one landmark image at a time with four name buttons. It walks
@@ -87,7 +87,7 @@ public class FreePlay extends AppCompatActivity {
 
     public AlertDialog dialog;
 
-    public int unusedCount, unusedValue;
+    public int interstitialRetryAttempt, retryAttempt;
 
     public MaxRewardedAd rewardedAd;
 
@@ -155,6 +155,62 @@ public class FreePlay extends AppCompatActivity {
         landmarkImages = new ArrayList<>();
         landmarkUrls = new ArrayList<>();
 
+        addLandmarks(landmarkNames, landmarkImages, landmarkUrls);
+
+
+        // Randomize the landmarks
+        shuffleLandmarks();
+
+        // Shown one-based. The int addition happens before the string join, so index 0 displays as
+        // "1 / " followed by the list size.
+        progressText.setText(questionIndex + 1 + " / " + landmarkNames.size());
+        // Created here, not at the field, and it must exist before showNextQuestion, which draws
+        // every option from it.
+        random = new Random();
+
+        // Show the first question
+        showNextQuestion();
+
+        // To determine user's answer by on click
+        optionButton0.setOnClickListener(new FreePlayOptionClickListener(this,0));
+        optionButton1.setOnClickListener(new FreePlayOptionClickListener(this,1));
+        optionButton2.setOnClickListener(new FreePlayOptionClickListener(this,2));
+        optionButton3.setOnClickListener(new FreePlayOptionClickListener(this,3));
+
+        //hint on click listener
+        hintView.setOnClickListener(new FreePlayOptionClickListener(this,4));
+
+        restartButton.setOnClickListener(new FreePlayOptionClickListener(this,5));
+
+        //alertdialog option on click listener
+        backButton.setOnClickListener(new FreePlayDialogOpener(this));
+
+        //skip option on click listener
+        skipButton.setOnClickListener(new FreePlayOptionClickListener(this,6));
+
+        wikiButton.setOnClickListener(new FreePlayOptionClickListener(this,7));
+
+        // Banner and interstitial load only while ads are enabled, defaulting to on when the key
+        // is absent. The rewarded ad below loads either way.
+        if (prefs.getBoolean("showAds", true)) {
+
+            loadBannerAd();
+            loadInterstitialAd();
+        }
+
+        loadRewardedAd();
+        registerReceiver(null, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+
+        // Taken after all setup so list building and ad requests do not count toward the play
+        // time.
+        startTime = System.currentTimeMillis();
+
+    }
+
+    /**
+     * Fills the three parallel lists with the 150 landmarks (name, image, wiki link), in order.
+     */
+    public static void addLandmarks(ArrayList<String> landmarkNames, ArrayList<Integer> landmarkImages, ArrayList<String> landmarkUrls) {
         // add landmark names to the ArrayList landmarkNames
         landmarkNames.add("Acropolis");
         landmarkNames.add("Alcatraz");
@@ -613,55 +669,6 @@ public class FreePlay extends AppCompatActivity {
         landmarkUrls.add("https://en.wikipedia.org/wiki/Windsor_Castle");
         landmarkUrls.add("https://en.wikipedia.org/wiki/Winter_Palace");
         landmarkUrls.add("https://en.wikipedia.org/wiki/Yellowstone_National_Park");
-
-
-        // Randomize the landmarks
-        shuffleLandmarks();
-
-        // Shown one-based. The int addition happens before the string join, so index 0 displays as
-        // "1 / " followed by the list size.
-        progressText.setText(questionIndex + 1 + " / " + landmarkNames.size());
-        // Created here, not at the field, and it must exist before showNextQuestion, which draws
-        // every option from it.
-        random = new Random();
-
-        // Show the first question
-        showNextQuestion();
-
-        // To determine user's answer by on click
-        optionButton0.setOnClickListener(new FreePlayOptionClickListener(this,0));
-        optionButton1.setOnClickListener(new FreePlayOptionClickListener(this,1));
-        optionButton2.setOnClickListener(new FreePlayOptionClickListener(this,2));
-        optionButton3.setOnClickListener(new FreePlayOptionClickListener(this,3));
-
-        //hint on click listener
-        hintView.setOnClickListener(new FreePlayOptionClickListener(this,4));
-
-        restartButton.setOnClickListener(new FreePlayOptionClickListener(this,5));
-
-        //alertdialog option on click listener
-        backButton.setOnClickListener(new FreePlayDialogOpener(this));
-
-        //skip option on click listener
-        skipButton.setOnClickListener(new FreePlayOptionClickListener(this,6));
-
-        wikiButton.setOnClickListener(new FreePlayOptionClickListener(this,7));
-
-        // Banner and interstitial load only while ads are enabled, defaulting to on when the key
-        // is absent. The rewarded ad below loads either way.
-        if (prefs.getBoolean("showAds", true)) {
-
-            loadBannerAd();
-            loadInterstitialAd();
-        }
-
-        loadRewardedAd();
-        registerReceiver(null, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-
-        // Taken after all setup so list building and ad requests do not count toward the play
-        // time.
-        startTime = System.currentTimeMillis();
-
     }
 
     /**
@@ -699,12 +706,12 @@ public class FreePlay extends AppCompatActivity {
      */
     public static void showExitDialog(FreePlay instance) {
         AlertDialog.Builder builder = new AlertDialog.Builder(instance);
-        builder.a.c = 2131755194;
-        builder.d(2131951789);
-        builder.a.g = instance.getString(2131952144);
-        builder.b(2131951939, null);
-        builder.c(2131952156, new ResultDialogListener(instance,1));
-        builder.e();
+        builder.setIcon(2131755194);
+        builder.setTitle(2131951789);
+        builder.setMessage(instance.getString(2131952144));
+        builder.setNegativeButton(2131951939, null);
+        builder.setPositiveButton(2131952156, new ResultDialogListener(instance,1));
+        builder.show();
     }
 
     /**
@@ -713,11 +720,11 @@ public class FreePlay extends AppCompatActivity {
      */
     public static void showRestartDialog(FreePlay  instance) {
         AlertDialog.Builder builder = new AlertDialog.Builder(instance);
-        builder.a.c = 2131755194;
-        builder.d(2131951808);
-        builder.a.g = instance.getString(2131951940);
-        builder.c(2131951949, new ResultDialogListener(instance,2));
-        builder.e();
+        builder.setIcon(2131755194);
+        builder.setTitle(2131951808);
+        builder.setMessage(instance.getString(2131951940));
+        builder.setPositiveButton(2131951949, new ResultDialogListener(instance,2));
+        builder.show();
     }
 
     /**
@@ -808,8 +815,8 @@ public class FreePlay extends AppCompatActivity {
                 optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231121, null));
             }
 
-            // A new RoundTimer is started for each accepted answer and none for ignored taps.
-            RoundTimer timer = new RoundTimer(this, 0);
+            // A new HintsThread is started for each accepted answer and none for ignored taps.
+            HintsThread timer = new HintsThread(this, 0);
             timer.start();
         }
     }
@@ -994,15 +1001,15 @@ public class FreePlay extends AppCompatActivity {
             case  KeyEvent.KEYCODE_BACK:
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-                builder.a.c = 2131755194;
-                builder.d(2131951770);
-                builder.a.g = getString(2131952072);
+                builder.setIcon(2131755194);
+                builder.setTitle(2131951770);
+                builder.setMessage(getString(2131952072));
 
-                builder.b(2131951720, null);
+                builder.setNegativeButton(2131951720, null);
 
-                builder.c(2131951949, new ResultDialogListener(this,0));
+                builder.setPositiveButton(2131951949, new ResultDialogListener(this,0));
 
-                builder.e();
+                builder.show();
                 return true;
         }
         return super.onKeyDown(keyCode, event);

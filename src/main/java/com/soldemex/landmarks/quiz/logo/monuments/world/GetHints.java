@@ -16,8 +16,8 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import e.b_2;
-import e.c;
+import billing.BillingClient;
+import billing.BillingConnectionBuilder;
 
 import billing.BillingOptions;
 
@@ -59,7 +59,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
 	public final int optionIdThree = 3;
 	public final int optionIdFour = 4;
 	public int selectedOption = optionIdOne;
-	public c billingClient;
+	public BillingClient billingClient;
 
 	public final HintsBillingListener billingListener = new HintsBillingListener(this);
 	public MaxRewardedAd rewardedAd;
@@ -87,13 +87,13 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
 		hintLabel4 = findViewById(R.id.tv_twelve);
 
 		Log.e("test","setUpBilling 1");
-		b_2 builder = new b_2(this);
-		builder.c = billingListener;
-		builder.a = new BillingOptions(4);
-		billingClient = builder.a();
+		BillingConnectionBuilder builder = new BillingConnectionBuilder(this);
+		builder.listener = billingListener;
+		builder.options = new BillingOptions(4);
+		billingClient = builder.build();
 		Log.e("test","setUpBilling 2");
 		Log.e("test","getPrice");
-		billingClient.h(new HintsBillingListener(this));
+		billingClient.startConnection(new HintsBillingListener(this));
 
 		// Index 0 is the return button, and 1–4 map to the four items in layout order.
 		returnButton.setOnClickListener(new HintsPurchaseListener(this, 0));
@@ -113,7 +113,7 @@ public class GetHints extends AppCompatActivity implements MaxRewardedAdListener
 	public final void onDestroy() {
 		super.onDestroy();
 		if(billingClient!=null) {
-			billingClient.c();
+			billingClient.disconnect();
 		}
 	}
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.SplashScreen;
@@ -15,22 +14,22 @@ import com.applovin.sdk.AppLovinMediationProvider;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 
-import e.b_2;
-import e.c;
+import billing.BillingClient;
+import billing.BillingConnectionBuilder;
 
 import billing.BillingOptions;
 
 import app.quiz.MainDialogClick;
 import app.quiz.SdkInitLogger;
 import app.quiz.MainMenuClick;
-import callbacks.BillingSetupListener;
+import app.quiz.ActivityRef;
 
 /**
  * Main menu. It starts the AppLovin SDK, wires the menu buttons and sometimes asks for a rating.
  */
 public class MainActivity extends AppCompatActivity {
 
-	public c billingClient;
+	public BillingClient billingClient;
 
 	public final BillingOptions billingOptions = new BillingOptions(10);
 
@@ -61,11 +60,11 @@ public class MainActivity extends AppCompatActivity {
 
 		prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
-		b_2 builder = new b_2(this);
-		builder.c = billingOptions;
-		builder.a = new BillingOptions(4);
-		billingClient = builder.a();
-		billingClient.h(new BillingSetupListener(this,19));
+		BillingConnectionBuilder builder = new BillingConnectionBuilder(this);
+		builder.listener = billingOptions;
+		builder.options = new BillingOptions(4);
+		billingClient = builder.build();
+		billingClient.startConnection(new ActivityRef(this,19));
 
 		// Indices 0–7 tell MainMenuClick which button was tapped, so they must stay in step with
 		// its handling.
@@ -87,11 +86,11 @@ public class MainActivity extends AppCompatActivity {
 		// Once either "ocenio" or "odbio" is stored as true, this prompt never shows again.
 		if ((!ocenio && !odbio)&& (brojac + 1) % 3 == 0) {
 			AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-			builder2.d(R.string.rate_exit_title);
-			builder2.a.g = getString(R.string.rate_exit_text);
-			builder2.c(R.string.rate_btn, new MainDialogClick(this, 1));
-			builder2.b(R.string.no_btn, new MainDialogClick(this, 2));
-			AlertDialog alertDialog = builder2.e();
+			builder2.setTitle(R.string.rate_exit_title);
+			builder2.setMessage(getString(R.string.rate_exit_text));
+			builder2.setPositiveButton(R.string.rate_btn, new MainDialogClick(this, 1));
+			builder2.setNegativeButton(R.string.no_btn, new MainDialogClick(this, 2));
+			AlertDialog alertDialog = builder2.show();
 		}
 		// The counter is incremented on every creation, whether or not the prompt was shown.
 		prefs.edit().putInt("brojac", brojac + 1).apply();
@@ -113,13 +112,12 @@ public class MainActivity extends AppCompatActivity {
 
 	public final void showExitDialog() {
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainActivity.this);
-		AlertController.AlertParams params = alertDialogBuilder.a;
 		// dialog icon
-		params.c = 2131755194;
-		alertDialogBuilder.d(R.string.exit_dialog_title);
-		params.g = getString(R.string.exit_dialog_text);
-		alertDialogBuilder.b(R.string.cancel_btn,null);
-		alertDialogBuilder.c(R.string.yes, new MainDialogClick(this, 0));
-		AlertDialog alertDialog = alertDialogBuilder.e();
+		alertDialogBuilder.setIcon(2131755194);
+		alertDialogBuilder.setTitle(R.string.exit_dialog_title);
+		alertDialogBuilder.setMessage(getString(R.string.exit_dialog_text));
+		alertDialogBuilder.setNegativeButton(R.string.cancel_btn,null);
+		alertDialogBuilder.setPositiveButton(R.string.yes, new MainDialogClick(this, 0));
+		AlertDialog alertDialog = alertDialogBuilder.show();
 	}
 }

@@ -35,7 +35,7 @@ import app.quiz.CountryButtonListener;
 import app.quiz.HintsMenuListener;
 import app.quiz.InterstitialAdListener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.RoundTimer;
+import app.quiz.HintsThread;
 import app.quiz.BannerAdListener5;
 import app.quiz.DialogButtonListener;
 
@@ -187,8 +187,8 @@ public class PlayCountry extends AppCompatActivity {
             } else {
                 optionD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_button, null));
             }
-            // Create an instance of the RoundTimer class using this as the context
-            RoundTimer stateScreen = new RoundTimer(this, 3);
+            // Create an instance of the HintsThread class using this as the context
+            HintsThread stateScreen = new HintsThread(this, 3);
             // Start the timer
             stateScreen.start();
         }

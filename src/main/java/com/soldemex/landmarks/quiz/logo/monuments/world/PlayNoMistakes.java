@@ -35,7 +35,7 @@ import app.quiz.NoMistakesButtonListener;
 import app.quiz.HintDialogOpener;
 import app.quiz.InterstitialAdListener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.RoundTimer;
+import app.quiz.HintsThread;
 
 /**
  * Quiz screen for the no-mistakes mode. It shows each landmark image once, in shuffled order, and
@@ -51,7 +51,7 @@ public class PlayNoMistakes extends AppCompatActivity {
      * distractor indices point into the landmark lists.
      */
     public int distractorOneIndex, distractorTwoIndex, distractorThreeIndex, correctSlot, secondAnswerSlot;
-    public int thirdAnswerSlot, pendingCount, reserveCount;
+    public int thirdAnswerSlot, interstitialRetryAttempt, retryAttempt;
     public int hintCount, hintsUsed, mistakeCount;
     public boolean vibrationOn, soundOn, lastAnswerCorrect;
     public SharedPreferences preferences;
@@ -844,7 +844,7 @@ public class PlayNoMistakes extends AppCompatActivity {
 
             // Reached once per question because of the canAnswer guard above, so each answer
             // starts exactly one timer.
-            RoundTimer roundTimer = new RoundTimer(PlayNoMistakes.this, 5);
+            HintsThread roundTimer = new HintsThread(PlayNoMistakes.this, 5);
 
             roundTimer.start();
 

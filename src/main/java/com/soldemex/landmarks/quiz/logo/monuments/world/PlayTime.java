@@ -39,7 +39,7 @@ import app.quiz.PlayTimeCountDownTimer;
 import app.quiz.PlayTimeDialogListener;
 import app.quiz.InterstitialAdListener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.TimeDialogOpener;
+import app.quiz.PlayTimeHolder;
 
 /**
  * Timed quiz screen: the landmark lists are shuffled once, each question shows one image with four
@@ -63,7 +63,7 @@ public class PlayTime extends AppCompatActivity {
     /**
      * elapsedTicks is set to 0 whenever an answer is accepted.
      */
-    public int hintIndex, rewardIndex, elapsedTicks;
+    public int interstitialRetryAttempt, retryAttempt, elapsedTicks;
     public CountDownTimer advanceTimer;
     public SharedPreferences prefs; // Where your game stats will be saved.
     public boolean vibrationOn, soundOn;
@@ -83,7 +83,7 @@ public class PlayTime extends AppCompatActivity {
     public Intent intent;
     public final int defaultHints = 20;
     public Chronometer chronometer;
-    public long playTime, bestPlayTime;
+    public long playTime, bestPlayTime, startTime;
     /**
      * Indices into placeNames for the three wrong options. showQuestion keeps them distinct from
      * each other and from questionIndex.
@@ -93,8 +93,8 @@ public class PlayTime extends AppCompatActivity {
     public MaxInterstitialAd interstitialAd;
     public MaxAdView bannerAd;
     public MaxRewardedAd rewardedAd;
-    // 15 minutes in milliseconds.
-    public long timeLimit = 15*60*1000;
+    // 10 minutes in milliseconds.
+    public long timeLimit = 10*60*1000;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -613,7 +613,7 @@ public class PlayTime extends AppCompatActivity {
         optionButton4.setOnClickListener(new PlayTimeClickListener(this, 3));
         hintView.setOnClickListener(new PlayTimeClickListener(this, 4));
         next.setOnClickListener(new PlayTimeClickListener(this, 5));
-        previous.setOnClickListener(new TimeDialogOpener(this));
+        previous.setOnClickListener(new PlayTimeHolder(this));
         info.setOnClickListener(new PlayTimeClickListener(this, 6));
         home_button.setOnClickListener(new PlayTimeClickListener(this, 7));
 
@@ -631,10 +631,11 @@ public class PlayTime extends AppCompatActivity {
         );
 
         // The base is set timeLimit milliseconds before now, so the time measured from the base
-        // starts at 15 minutes rather than at zero.
+        // starts at 10 minutes rather than at zero.
         chronometer.setBase(SystemClock.elapsedRealtime() - timeLimit);
         // Timer mode 0 is started once when the screen opens. Mode 1 is used after each answer.
         startTimer = new PlayTimeCountDownTimer(this, 0).start();
+        startTime = System.currentTimeMillis();
     }
 
     /**

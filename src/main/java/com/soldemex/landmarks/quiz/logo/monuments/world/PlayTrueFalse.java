@@ -1,6 +1,6 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
-import HintTextFormatter.HintTextUpdater;
+import app.text.HintTextUpdater;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -37,7 +37,7 @@ import app.quiz.InterstitialAdListener;
 import app.quiz.OptionClickListener;
 import app.quiz.PlayHintDialogOpener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.RoundTimer;
+import app.quiz.HintsThread;
 import app.quiz.TrueFalseDialogClickListener;
 
 /**
@@ -86,8 +86,8 @@ public class PlayTrueFalse extends AppCompatActivity {
     public int otherIndex;
     public int correctSide;
     public int hintsUsed;
-    public int spareCounter;
-    public int spareIndex;
+    public int interstitialRetryAttempt;
+    public int retryAttempt;
     public MaxInterstitialAd interstitialAd;
     public MaxRewardedAd rewardedAd;
     public MaxAdView bannerAdView;
@@ -193,8 +193,8 @@ public class PlayTrueFalse extends AppCompatActivity {
                 quiz.rightOption.setBackground(ResourcesCompat.getDrawable(quiz.getResources(), R.drawable.background_option_correct, null));
             }
 
-            // A RoundTimer is started only after all feedback for this answer has been applied.
-            new RoundTimer(quiz, 7).start();
+            // A HintsThread is started only after all feedback for this answer has been applied.
+            new HintsThread(quiz, 7).start();
         }
     }
 
@@ -275,7 +275,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         prefs = this.getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // The saved hint count is read here, shown at once, and read again in onResume.
         hints = prefs.getInt("hints", defaultHints);
-        HintTextUpdater.setCountText(new StringBuilder(""), hints, hintsView);
+        HintTextUpdater.setNumberText(new StringBuilder(""), hints, hintsView);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
@@ -815,12 +815,12 @@ public class PlayTrueFalse extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK ) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.c = R.mipmap.ic_launcher_round;
-            builder.d(R.string.app_name);
-            builder.a.g = getString(R.string.do_you_wanna_go_back_to_main_manu);
-            builder.b(R.string.no, null);
-            builder.c(R.string.yes, new TrueFalseDialogClickListener(this, 0));
-            builder.e();
+            builder.setIcon(R.mipmap.ic_launcher_round);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(getString(R.string.do_you_wanna_go_back_to_main_manu));
+            builder.setNegativeButton(R.string.no, null);
+            builder.setPositiveButton(R.string.yes, new TrueFalseDialogClickListener(this, 0));
+            builder.show();
             // Returning true consumes the back key, so the activity is not finished by the default
             // back handling. It stays open while the dialog is shown.
             return true;
@@ -839,7 +839,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         // Reloads the saved hint count whenever the screen returns, so a count stored while the
         // activity was paused is reflected in the display.
         hints = prefs.getInt("hints", defaultHints);
-        HintTextUpdater.setCountText(new StringBuilder(""), hints, hintsView);
+        HintTextUpdater.setNumberText(new StringBuilder(""), hints, hintsView);
     }
 
    /**
@@ -848,12 +848,12 @@ public class PlayTrueFalse extends AppCompatActivity {
     */
    public static void showExitDialog(PlayTrueFalse quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
-        builder.a.c = R.mipmap.ic_launcher_round;
-        builder.d(R.string.quit);
-        builder.a.g = quiz.getString(R.string.are_you_sure_you_wanna_quit_the_game);
-        builder.b(2131951939, null);
-        builder.c(2131952156, new TrueFalseDialogClickListener(quiz, 1));
-        builder.e();
+        builder.setIcon(R.mipmap.ic_launcher_round);
+        builder.setTitle(R.string.quit);
+        builder.setMessage(quiz.getString(R.string.are_you_sure_you_wanna_quit_the_game));
+        builder.setNegativeButton(2131951939, null);
+        builder.setPositiveButton(2131952156, new TrueFalseDialogClickListener(quiz, 1));
+        builder.show();
     }
 
 }

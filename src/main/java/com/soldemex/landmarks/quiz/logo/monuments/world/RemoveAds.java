@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import billing.BillingConnection;
+import billing.BillingClient;
 import billing.BillingConnectionBuilder;
 
-import options.BillingOptions;
+import billing.BillingOptions;
 
 import app.quiz.RemoveAdsBillingListener;
 
@@ -29,12 +29,13 @@ public class RemoveAds extends AppCompatActivity {
     public TextView statusText, descriptionText;
     public RelativeLayout removeAdsButton;
 
-    public String priceText = "";
+    public String pendingState = "";
+    public boolean pendingFlag = false;
 
 
     public final RequestPool requestPool = new RequestPool(10);
 
-    public BillingConnection billingClient;
+    public BillingClient billingClient;
 
     /**
      * Set only by the button click; nothing in this class starts a purchase from it.
@@ -106,7 +107,7 @@ public class RemoveAds extends AppCompatActivity {
         Log.e("test", "getPrice");
         // Connects with a new listener instance, separate from purchaseListener given to the
         // builder.
-        billingClient.connect(new RemoveAdsBillingListener(this));
+        billingClient.startConnection(new RemoveAdsBillingListener(this));
     }
 
 

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
+import app.quiz.SettingsClickListener;
+import app.quiz.SettingsDialogClick;
+
 /**
  * Settings screen for sound and vibration, stored as "isSoundOn" and "isVibrationOn".
  */
@@ -160,6 +163,9 @@ public class Settings extends AppCompatActivity {
             emailBut.setOnClickListener(view1 -> myHackDialog.dismiss());
 
         });
+
+        findViewById(R.id.aboutButtonSettings).setOnClickListener(new SettingsClickListener(this, 0));
+        findViewById(R.id.resetButtonSettings).setOnClickListener(new SettingsDialogClick(this));
 
 
     }

@@ -1,6 +1,6 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
-import HintTextFormatter.HintTextUpdater;
+import app.text.HintTextUpdater;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import java.util.Random;
 import app.quiz.BannerAdListener4;
 import app.quiz.InterstitialAdListener;
 import app.quiz.RewardedAdCallback;
-import app.quiz.RoundTimer;
+import app.quiz.HintsThread;
 import app.quiz.UnlimitedDialogClick;
 import app.quiz.UnlimitedHintHolderWrapper;
 import app.quiz.UnlimitedNavClick;
@@ -69,7 +69,7 @@ public class Unlimited
     public int correctIndex, otherIndex, distractorIndex, thirdIndex, fourthIndex;
     public int score = ZERO;
     public TextView hintsLabel;
-    public int hints, spareCounterL, spareCounterM, otherChoice;
+    public int hints, interstitialRetryAttempt, retryAttempt, otherChoice;
     public Vibrator vibrator;
     public boolean soundEnabled, vibrationEnabled;
     public SharedPreferences prefs;
@@ -243,7 +243,7 @@ public class Unlimited
         // The saved hint count is read here and again in onResume, so the label always shows the
         // stored value.
         hints = prefs.getInt("hints", defaultHints);
-        HintTextUpdater.appendAndShow(new StringBuilder(""), hints, hintsLabel);
+        HintTextUpdater.setNumberText(new StringBuilder(""), hints, hintsLabel);
         hintsUsed = prefs.getInt("hintsUsed", 0);
         soundEnabled = prefs.getBoolean("isSoundOn", true);
         vibrationEnabled = prefs.getBoolean("isVibrationOn", true);
@@ -887,7 +887,7 @@ public class Unlimited
             }
             // The round ends only through this timer. Nothing else in this method moves on to the
             // next question.
-            RoundTimer newQuestionTimer = new RoundTimer(this, 9);
+            HintsThread newQuestionTimer = new HintsThread(this, 9);
             newQuestionTimer.start();
         }
     }
@@ -996,6 +996,6 @@ public class Unlimited
         // The stored hint count is reread on every resume, so a count changed while this screen
         // was paused shows up in the label. Until a value has been saved it falls back to 20.
         hints = prefs.getInt("hints", defaultHints);
-        HintTextUpdater.appendAndShow(new StringBuilder(""), hints, hintsLabel);
+        HintTextUpdater.setNumberText(new StringBuilder(""), hints, hintsLabel);
     }
 }

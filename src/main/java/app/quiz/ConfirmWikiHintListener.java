@@ -1,0 +1,39 @@
+package app.quiz;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.landmarks.quiz.logo.monuments.world.PlayCountry;
+
+/**
+ * Asks for confirmation before spending five hints. With fewer than five, it shows the notice dialog
+ * instead.
+ */
+public final class ConfirmWikiHintListener implements View.OnClickListener {
+    public final HintsMenuListener owner;
+
+    public ConfirmWikiHintListener(HintsMenuListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayCountry game = owner.country;
+
+        if (game.hints >= 5) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(game);
+            builder.setIcon(2131755194);
+            builder.setTitle(2131951808);
+            builder.setMessage(game.getString(2131952125));
+            builder.setNegativeButton(2131951720, null);
+            // Tag 4 tells the shared listener which hint action to run on confirm.
+            builder.setPositiveButton(2131951949, new HintDialogClickListener2(this, 4));
+            builder.show();
+        } else {
+            PlayCountry.showNoticeDialog(game);
+        }
+        // The hint dialog closes on both branches.
+        game.dialog.dismiss();
+    }
+}

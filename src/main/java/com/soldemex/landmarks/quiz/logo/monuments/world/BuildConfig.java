@@ -1,0 +1,8 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+/**
+ * Build constants. VERSION_NAME equals the manifest's versionName.
+ */
+public final class BuildConfig {
+    public static final String VERSION_NAME = "1.0";
+}

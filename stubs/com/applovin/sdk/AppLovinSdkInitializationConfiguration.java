@@ -1,0 +1,37 @@
+// Stand-in for the AppLovin SDK's initialization settings: holds the SDK key and the mediation
+// provider; nothing is sent anywhere.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public final class AppLovinSdkInitializationConfiguration {
+    public final String sdkKey;
+    public final String mediationProvider;
+
+    private AppLovinSdkInitializationConfiguration(String sdkKey, String mediationProvider) {
+        this.sdkKey = sdkKey;
+        this.mediationProvider = mediationProvider;
+    }
+
+    public static Builder builder(String sdkKey, Context context) {
+        return new Builder(sdkKey);
+    }
+
+    public static final class Builder {
+        private final String sdkKey;
+        private String mediationProvider;
+
+        private Builder(String sdkKey) {
+            this.sdkKey = sdkKey;
+        }
+
+        public Builder setMediationProvider(String mediationProvider) {
+            this.mediationProvider = mediationProvider;
+            return this;
+        }
+
+        public AppLovinSdkInitializationConfiguration build() {
+            return new AppLovinSdkInitializationConfiguration(sdkKey, mediationProvider);
+        }
+    }
+}
