@@ -1,0 +1,75 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.android.billingclient.api.Purchase;
+
+import java.time.Duration;
+
+import billing.BillingClient;
+import security.PurchaseVerifier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Start-up restore of the ad-free state and the purchase signature check. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+
+    @Before
+    @After
+    public void reset() {
+        BillingClient.testReset();
+        MainActivity.sessionFlag = false;
+    }
+
+    /** Opens the main menu and waits for its background purchases query to start the 3 s timer. */
+    private static SharedPreferences startMainMenu() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 300 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity.getSharedPreferences("gfrghtd", 0);
+    }
+
+    @Test
+    public void startUpWithNothingOwnedKeepsAdsOnAfterThreeSeconds() throws Exception {
+        SharedPreferences prefs = startMainMenu();
+        assertFalse(prefs.contains("showAds"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(prefs.getBoolean("showAds", false));
+        assertFalse(MainActivity.sessionFlag);
+    }
+
+    @Test
+    public void startUpWithUnverifiedOwnedPurchaseKeepsAdsOn() throws Exception {
+        BillingClient.testOwn(new Purchase("{\"productId\":\"remove_ads_1\",\"purchaseState\":1,\"purchaseToken\":\"t1\"}", "c2lnbmF0dXJl"));
+        SharedPreferences prefs = startMainMenu();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(MainActivity.sessionFlag);
+        assertTrue(prefs.getBoolean("showAds", false));
+    }
+
+    @Test
+    public void signatureCheckRefusesWithoutKeyOrOnBadInput() throws Exception {
+        String data = "{\"productId\":\"buy_50_hints\",\"purchaseState\":1}";
+        String wellFormed = Base64.encodeToString(new byte[256], Base64.NO_WRAP);
+        assertFalse(PurchaseVerifier.verifySignature(data, wellFormed));
+        assertFalse(PurchaseVerifier.verifySignature("", wellFormed));
+        assertFalse(PurchaseVerifier.verifySignature(null, wellFormed));
+        assertFalse(PurchaseVerifier.verifySignature(data, ""));
+        assertFalse(PurchaseVerifier.verifySignature(data, null));
+        assertFalse(PurchaseVerifier.verifySignature(data, "%%not base64%%"));
+    }
+}
