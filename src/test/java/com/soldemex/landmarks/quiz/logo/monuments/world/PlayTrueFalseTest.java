@@ -1,0 +1,249 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTrueFalseTest {
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
+    }
+
+    /** Starts the screen as ChooseModeClickListener does. */
+    private static PlayTrueFalse start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayTrueFalse.class);
+        intent.putExtra("league", "True / False");
+        return Robolectric.buildActivity(PlayTrueFalse.class, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog latest() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void press(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        idle();
+    }
+
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    private static View side(PlayTrueFalse game, int side) {
+        return side == 0 ? game.leftOption : game.rightOption;
+    }
+
+    /** The picture at questionIndex and "Is this <its name or another one>?". */
+    private static void assertQuestionShown(PlayTrueFalse game) {
+        assertEquals((int) (Integer) game.imageIds.get(game.questionIndex),
+                shadowOf(game.landmarkImage.getDrawable()).getCreatedFromResId());
+        int shown = game.correctSide == 0 ? game.questionIndex : game.otherIndex;
+        assertEquals("Is this " + game.names.get(shown) + "?", game.questionText.getText().toString());
+        if (game.correctSide == 1) {
+            assertFalse(game.names.get(game.otherIndex).equals(game.names.get(game.questionIndex)));
+        }
+    }
+
+    @Test
+    public void answerMarksBothSidesThenShowsNextQuestionAfterOneSecond() {
+        PlayTrueFalse game = start();
+        assertEquals("1 / 150", game.counterText.getText().toString());
+        assertQuestionShown(game);
+
+        int wrong = 1 - game.correctSide;
+        side(game, wrong).performClick();
+        side(game, game.correctSide).performClick();
+        assertEquals(0, game.score);
+        assertEquals(R.drawable.background_option_false, background(side(game, wrong)));
+        assertEquals(R.drawable.background_option_correct, background(side(game, game.correctSide)));
+        assertEquals("1 / 150", game.counterText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2 / 150", game.counterText.getText().toString());
+        assertEquals(R.drawable.background_button_play, background(game.leftOption));
+        assertEquals(R.drawable.background_button_play, background(game.rightOption));
+        assertQuestionShown(game);
+
+        side(game, game.correctSide).performClick();
+        assertEquals(1, game.score);
+    }
+
+    @Test
+    public void wikipediaRowSpendsFourHintsAndOpensTheArticle() {
+        prefs().edit().putInt("hints", 10).apply();
+        PlayTrueFalse game = start();
+        game.findViewById(R.id.removeTwoImage).performClick();
+        assertSame(game.exitDialog, latest());
+        game.exitDialog.findViewById(R.id.open_wikipedia).performClick();
+
+        assertEquals(6, game.hints);
+        assertEquals(4, game.hintsUsed);
+        assertEquals(6, prefs().getInt("hints", 0));
+        assertEquals("6", game.hintsView.getText().toString());
+        assertFalse(game.exitDialog.isShowing());
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(OpenWikipedia.class.getName(), next.getComponent().getClassName());
+        assertEquals(game.links.get(game.questionIndex), next.getStringExtra("link"));
+        assertEquals(game.names.get(game.questionIndex), next.getStringExtra("title"));
+    }
+
+    @Test
+    public void wikipediaWithoutHintsLeadsToTheAdOffer() {
+        prefs().edit().putInt("hints", 3).apply();
+        PlayTrueFalse game = start();
+        game.findViewById(R.id.removeTwoImage).performClick();
+        game.exitDialog.findViewById(R.id.open_wikipedia).performClick();
+
+        AlertDialog noHints = latest();
+        assertEquals("You do not have enough hints.", message(noHints));
+        assertEquals(3, game.hints);
+        assertNull(shadowOf(game).getNextStartedActivity());
+
+        press(noHints, DialogInterface.BUTTON_POSITIVE);
+        AlertDialog offer = latest();
+        assertEquals("Watch a video to get free hints?", message(offer));
+        press(offer, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(13, game.hints);
+        assertEquals(13, prefs().getInt("hints", 0));
+        assertEquals("13", game.hintsView.getText().toString());
+    }
+
+    @Test
+    public void menuRowsOpenShopOfferAndClose() {
+        PlayTrueFalse game = start();
+        game.findViewById(R.id.removeTwoImage).performClick();
+        game.exitDialog.findViewById(R.id.buy_hints).performClick();
+        assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.exitDialog.isShowing());
+
+        game.exitDialog.findViewById(R.id.restart_game).performClick();
+        assertFalse(game.exitDialog.isShowing());
+        assertEquals("Watch a video to get free hints?", message(latest()));
+
+        game.findViewById(R.id.removeTwoImage).performClick();
+        game.exitDialog.findViewById(R.id.closeButton).performClick();
+        assertFalse(game.exitDialog.isShowing());
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void offerButtonsShowTheAdOrSayItIsNotReady() {
+        PlayTrueFalse game = start();
+        game.findViewById(R.id.hintsView).performClick();
+        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(30, game.hints);
+
+        game.rewardedAd = null;
+        game.findViewById(R.id.shuffleImage).performClick();
+        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("The ad is not ready yet", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, game.hints);
+    }
+
+    @Test
+    public void backAndYesSavesTheGameAndOpensResult() {
+        prefs().edit().putBoolean("showAds", false).putInt("hintsUsed", 3)
+                .putLong("playTrueFalseTime", 120000L).putInt("trueFalseRecordAnswer", 5).apply();
+        PlayTrueFalse game = start();
+        game.score = 9;
+        game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog quit = latest();
+        assertEquals("Do you want to go back to the main menu?", message(quit));
+        press(quit, DialogInterface.BUTTON_POSITIVE);
+
+        Intent result = shadowOf(game).getNextStartedActivity();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(9, result.getIntExtra("corect answers", -1));
+        assertEquals(150, result.getIntExtra("total answers", -1));
+        assertEquals("True / False", result.getStringExtra("league"));
+        long time = result.getLongExtra("time", -1);
+        assertTrue(time >= 0 && time < 60000);
+        assertEquals(22, prefs().getInt("hints", 0));
+        assertEquals(3, prefs().getInt("hintsUsed", 0));
+        assertTrue(prefs().getLong("playTrueFalseTime", 0) >= 120000L);
+        assertEquals(9, prefs().getInt("trueFalseRecordAnswer", 0));
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void lastAnswerEndsTheGameWithBestTimeThroughTheInterstitial() {
+        PlayTrueFalse game = start();
+        game.questionIndex = 148;
+        game.score = 148;
+        side(game, game.correctSide).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("150 / 150", game.counterText.getText().toString());
+        side(game, game.correctSide).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent result = shadowOf(game).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(150, result.getIntExtra("corect answers", -1));
+        assertEquals(150, result.getIntExtra("total answers", -1));
+        assertEquals("True / False", result.getStringExtra("league"));
+        long best = prefs().getLong("trueFalseBestTime", -1);
+        assertTrue(best >= 0 && best <= result.getLongExtra("time", -1));
+        assertEquals(20 + 150 / 16, prefs().getInt("hints", 0));
+        assertEquals(150, prefs().getInt("trueFalseRecordAnswer", 0));
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void slowerGameKeepsTheBestTime() {
+        prefs().edit().putBoolean("showAds", false).putLong("trueFalseBestTime", 0L).apply();
+        PlayTrueFalse game = start();
+        game.questionIndex = 149;
+        side(game, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Result.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0L, prefs().getLong("trueFalseBestTime", -1));
+    }
+
+    @Test
+    public void musicAndGetHintsButtonsStartTheirScreens() {
+        PlayTrueFalse game = start();
+        game.findViewById(R.id.shareImage).performClick();
+        Intent music = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, music.getAction());
+        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        game.findViewById(R.id.slowImage).performClick();
+        assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+}
