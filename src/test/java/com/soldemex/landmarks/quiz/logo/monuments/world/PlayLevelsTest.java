@@ -1,0 +1,291 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayLevelsTest {
+
+    static final int[] BUTTONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
+    }
+
+    /** Ads off, so the end of a game opens Result directly. */
+    @Before
+    public void noAds() {
+        prefs().edit().putBoolean("showAds", false).commit();
+    }
+
+    /** As LevelClickListener starts it. */
+    static PlayLevels start(String level) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayLevels.class).putExtra("Levels", level);
+        return Robolectric.buildActivity(PlayLevels.class, intent).setup().get();
+    }
+
+    static View button(PlayLevels a, int i) {
+        return a.findViewById(BUTTONS[i]);
+    }
+
+    static String text(PlayLevels a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static int background(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    static int picture(PlayLevels a) {
+        return shadowOf(((ImageView) a.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId();
+    }
+
+    static void waitSecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static AlertDialog latest() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static String message() {
+        return ((TextView) latest().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static void press(int which) {
+        latest().getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps one row of the hint menu. */
+    static void menuRow(PlayLevels a, int row) {
+        a.findViewById(R.id.hints_menu_view_more).performClick();
+        a.dialog.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Play time from an earlier session, kept in prefs. */
+    static final long SAVED = 100000000L;
+
+    /** The app's code reads the real clock: the game's time (sent to Result) is added to SAVED. */
+    static void assertPlayTimeAdded(Intent result) {
+        long time = result.getLongExtra("time", -1);
+        long stored = prefs().getLong("playLevelsTime", 0);
+        assertTrue(time >= 0);
+        assertTrue(stored >= SAVED && stored <= SAVED + time);
+    }
+
+    static void answerRight(PlayLevels a) {
+        button(a, a.correctIndex).performClick();
+        waitSecond();
+    }
+
+    @Test
+    public void answerMarksColoursAndMovesOnAfterASecond() {
+        PlayLevels a = start("Level1");
+        assertEquals("1 / 15", text(a, R.id.t_progres));
+        int firstPicture = picture(a);
+        int right = a.correctIndex;
+        int wrong = (right + 1) % 4;
+        button(a, wrong).performClick();
+        button(a, right).performClick();
+        assertEquals(0, a.correctCount);
+        assertEquals(R.drawable.lose_red, background(button(a, wrong)));
+        assertEquals(R.drawable.ic_answer_button, background(button(a, right)));
+        assertEquals("1 / 15", text(a, R.id.t_progres));
+
+        waitSecond();
+        assertEquals("2 / 15", text(a, R.id.t_progres));
+        assertEquals(R.drawable.background_button_play, background(button(a, wrong)));
+        assertNotEquals(firstPicture, picture(a));
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            names.add(((TextView) button(a, i)).getText().toString());
+        }
+        assertEquals(4, names.size());
+        assertEquals(a.answerNames.get(1), ((TextView) button(a, a.correctIndex)).getText().toString());
+        answerRight(a);
+        assertEquals(1, a.correctCount);
+        assertEquals("3 / 15", text(a, R.id.t_progres));
+    }
+
+    @Test
+    public void twoHintRowHidesTwoWrongAnswersThenAnswers() {
+        PlayLevels a = start("Level1");
+        int right = a.correctIndex;
+        menuRow(a, R.id.twoHints);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.INVISIBLE, button(a, a.secondButtonIndex).getVisibility());
+        menuRow(a, R.id.twoHints);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.INVISIBLE, button(a, a.thirdButtonIndex).getVisibility());
+        assertEquals(View.VISIBLE, button(a, right).getVisibility());
+        assertEquals(0, a.correctCount);
+        menuRow(a, R.id.twoHints);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, a.correctCount);
+        assertEquals(14, prefs().getInt("hints", 0));
+        assertEquals("14", text(a, R.id.hintsLabel));
+        assertEquals(6, a.hintsUsed);
+    }
+
+    @Test
+    public void fiveHintRowAnswersAndWikipediaRowOpensTheLandmarksPage() {
+        PlayLevels a = start("Level1");
+        String name = ((TextView) button(a, a.correctIndex)).getText().toString();
+        menuRow(a, R.id.openWiki);
+        Intent wiki = shadowOf(a).getNextStartedActivity();
+        assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
+        assertEquals(name, wiki.getStringExtra("title"));
+        assertEquals(a.wikiUrls.get(0), wiki.getStringExtra("link"));
+        assertFalse(a.dialog.isShowing());
+        assertEquals(16, prefs().getInt("hints", 0));
+
+        menuRow(a, R.id.fiveHints);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, a.correctCount);
+        assertEquals(11, prefs().getInt("hints", 0));
+        assertEquals("11", text(a, R.id.hintsLabel));
+    }
+
+    @Test
+    public void menuGetHintsFinishAndCloseRows() {
+        PlayLevels a = start("Level1");
+        menuRow(a, R.id.getMoreHints);
+        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.dialog.isShowing());
+        a.dialog.findViewById(R.id.closeButton).performClick();
+        assertFalse(a.dialog.isShowing());
+        menuRow(a, R.id.finishGame);
+        assertFalse(a.dialog.isShowing());
+        assertEquals(a.getString(R.string.hlt), message());
+    }
+
+    @Test
+    public void tooFewHintsShowTheNoHintsDialogAndSpendNothing() {
+        prefs().edit().putInt("hints", 4).commit();
+        PlayLevels a = start("Level1");
+        menuRow(a, R.id.fiveHints);
+        assertEquals(a.getString(R.string.ghcfftc), message());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.hlt), message());
+        assertEquals(4, a.hints);
+        menuRow(a, R.id.openWiki);
+        assertEquals(OpenWikipedia.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        menuRow(a, R.id.twoHints);
+        assertEquals(a.getString(R.string.ghcfftc), message());
+        menuRow(a, R.id.openWiki);
+        assertEquals(a.getString(R.string.ghcfftc), message());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        assertEquals(0, prefs().getInt("hints", -1));
+        assertEquals(0, a.correctCount);
+    }
+
+    @Test
+    public void backQuitsToResultSavingHintsAndPlayTime() {
+        prefs().edit().putLong("playLevelsTime", SAVED).commit();
+        PlayLevels a = start("Level1");
+        menuRow(a, R.id.fiveHints);
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitSecond();
+        for (int i = 0; i < 3; i++) {
+            answerRight(a);
+        }
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(DialogInterface.BUTTON_POSITIVE);
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(4, result.getIntExtra("corect answers", -1));
+        assertEquals(15, result.getIntExtra("total answers", -1));
+        assertEquals("Level1", result.getStringExtra("league"));
+        assertPlayTimeAdded(result);
+        assertEquals(16, prefs().getInt("hints", 0));
+        assertEquals(5, prefs().getInt("hintsUsed", 0));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void perfectRunEndsInResultThatUnlocksTheNextLevel() {
+        prefs().edit().putInt("Level1", 1).putInt("Level2", 1).putInt("numberOfSolvedLevels", 2)
+                .putLong("playLevelsTime", SAVED).commit();
+        PlayLevels a = start("Level3");
+        for (int i = 0; i < 15; i++) {
+            answerRight(a);
+        }
+        Intent result = shadowOf(a).getNextStartedActivity();
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(15, result.getIntExtra("corect answers", -1));
+        assertEquals(15, result.getIntExtra("total answers", -1));
+        assertEquals("Level3", result.getStringExtra("league"));
+        assertEquals(23, prefs().getInt("hints", 0));
+        assertPlayTimeAdded(result);
+        assertTrue(a.isFinishing());
+
+        Robolectric.buildActivity(Result.class, result).setup();
+        assertEquals(1, prefs().getInt("Level3", 0));
+        assertEquals(3, prefs().getInt("numberOfSolvedLevels", 0));
+    }
+
+    @Test
+    public void musicAndGetHintsButtonsStartTheirIntents() {
+        PlayLevels a = start("Level1");
+        a.findViewById(R.id.hints_menu_view_skip).performClick();
+        Intent music = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, music.getAction());
+        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        a.findViewById(R.id.hints_menu_view_cancel).performClick();
+        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Slip 3: each Level10 picture is its own landmark's (the pictures PlayCountry shows for them). */
+    @Test
+    public void level10ShowsEachLandmarksOwnPicture() {
+        String[] names = {"Trafalgar Square", "Trevi Fountain", "Tsarskoye Selo", "Uluru Ayers Rock", "Versailles",
+                "Vesuvio", "Victoria Falls", "Wailing Wall", "Washington Monument", "Westminster Abbey",
+                "White Cliffs Of Dover", "Willis Tower", "Windsor Castle", "Winter Palace", "Yellowstone National Park"};
+        int[] pictures = {R.mipmap.trafalgar_square, R.mipmap.trevi_fountain, R.mipmap.tsarskoye_selo,
+                R.mipmap.uminjra_nat_park, R.mipmap.versailles, R.mipmap.vesuvius, R.mipmap.victoria_falls,
+                R.mipmap.wailing_wall, R.mipmap.washington_monument, R.mipmap.westminster_abbey,
+                R.mipmap.white_cliffs_of_dover, R.mipmap.willis_tower, R.mipmap.windsor_castle,
+                R.mipmap.winter_palace, R.mipmap.yellowstone_national_park};
+        Map<String, Integer> pictureOf = new HashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            pictureOf.put(names[i], pictures[i]);
+        }
+        PlayLevels a = start("Level10");
+        for (int i = 0; i < 15; i++) {
+            String name = ((TextView) button(a, a.correctIndex)).getText().toString();
+            assertEquals(name, (int) pictureOf.get(name), picture(a));
+            answerRight(a);
+        }
+    }
+}
