@@ -1,0 +1,217 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.button;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.countVisible;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.drawableId;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.next;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.text;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.pass;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.format.DateUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
+public class PlayQuestionsTest {
+
+    /** Ads off, so the end of a game opens Result directly. */
+    @Before
+    public void noAds() {
+        prefs().edit().putBoolean("showAds", false).commit();
+    }
+
+    /** Started as ChooseModeClickListener code 1 starts it. */
+    static PlayQuestions start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayQuestions.class).putExtra("league", "Questions");
+        return Robolectric.buildActivity(PlayQuestions.class, intent).setup().get();
+    }
+
+    static void menuRow(PlayQuestions a, int row) {
+        a.findViewById(R.id.levelFourBackButton).performClick();
+        a.dialog.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void back(PlayQuestions a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static String timer(Class<? extends android.app.Activity> screen, int id) {
+        return text(Robolectric.buildActivity(screen).setup().get(), id);
+    }
+
+    @Test
+    public void firstTapCountsThenNextQuestionAfterOneSecond() {
+        PlayQuestions a = start();
+        assertEquals("1 / 150", text(a, R.id.levelProgress));
+        int right = a.correctIndex, wrong = (right + 1) % 4;
+        button(a, wrong).performClick();
+        button(a, right).performClick();
+        assertEquals(0, a.score);
+        assertEquals(2131231122, drawableId(button(a, wrong)));
+        assertEquals(2131231121, drawableId(button(a, right)));
+
+        pass(1);
+        assertEquals("2 / 150", text(a, R.id.levelProgress));
+        assertEquals(R.drawable.background_button_play, drawableId(button(a, wrong)));
+        assertEquals(R.drawable.background_button_play, drawableId(button(a, right)));
+        ImageView image = a.findViewById(R.id.levelImage);
+        assertEquals((int) a.images.get(1), shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(a.questionList.get(1), ((TextView) button(a, a.correctIndex)).getText().toString());
+
+        button(a, a.correctIndex).performClick();
+        assertEquals(1, a.score);
+    }
+
+    @Test
+    public void twoHintRowHidesTwoWrongNamesThenAnswers() {
+        PlayQuestions a = start();
+        int right = a.correctIndex;
+        int[] wrong = {a.answerIndex1, a.answerIndex2};
+        for (int use = 0; use < 2; use++) {
+            menuRow(a, R.id.removeTwoOptionsQuestions);
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertEquals(View.INVISIBLE, button(a, wrong[use]).getVisibility());
+            assertEquals(View.VISIBLE, button(a, right).getVisibility());
+        }
+        assertEquals(2, countVisible(a));
+        assertEquals("16", text(a, R.id.levelHint));
+        assertEquals(16, prefs().getInt("hints", 0));
+
+        menuRow(a, R.id.removeTwoOptionsQuestions);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, a.score);
+        assertEquals(4, countVisible(a));
+        assertEquals(2131231121, drawableId(button(a, right)));
+        assertEquals(14, prefs().getInt("hints", 0));
+    }
+
+    @Test
+    public void menuRowsRevealGetHintsOfferAndClose() {
+        PlayQuestions a = start();
+        menuRow(a, R.id.removeFiveOptionsQuestions);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, a.score);
+        assertEquals(2131231121, drawableId(button(a, a.correctIndex)));
+        assertEquals("15", text(a, R.id.levelHint));
+        assertEquals(15, prefs().getInt("hints", 0));
+
+        menuRow(a, R.id.get3hintsQuestions);
+        assertEquals(GetHints.class.getName(), next(a).getComponent().getClassName());
+        assertTrue(a.dialog.isShowing());
+        a.dialog.findViewById(R.id.Close).performClick();
+        assertFalse(a.dialog.isShowing());
+
+        menuRow(a, R.id.removeOptions);
+        assertFalse(a.dialog.isShowing());
+        assertEquals(a.getString(2131952144), message());
+    }
+
+    @Test
+    public void tooFewHintsShowTheNoHintsDialog() {
+        prefs().edit().putInt("hints", 4).commit();
+        PlayQuestions a = start();
+        menuRow(a, R.id.removeFiveOptionsQuestions);
+        assertEquals(a.getString(2131951940), message());
+        for (int use = 0; use < 2; use++) {
+            menuRow(a, R.id.removeTwoOptionsQuestions);
+            press(DialogInterface.BUTTON_POSITIVE);
+        }
+        assertEquals(0, prefs().getInt("hints", -1));
+        menuRow(a, R.id.removeTwoOptionsQuestions);
+        assertEquals(a.getString(2131951940), message());
+        assertEquals(2, countVisible(a));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(2131952144), message());
+        assertNull(next(a));
+    }
+
+    @Test
+    public void backQuitsToResultAndStatisticsShowsThePlayTime() {
+        prefs().edit().putInt("hints", 20).putLong("playQuestionsTime", 60000).putInt("questionsRecordAnswer", 3).commit();
+        PlayQuestions a = start();
+        menuRow(a, R.id.removeTwoOptionsQuestions);
+        press(DialogInterface.BUTTON_POSITIVE);
+        for (int i = 0; i < 4; i++) {
+            button(a, a.correctIndex).performClick();
+            pass(1);
+        }
+        back(a);
+
+        Intent result = next(a);
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(4, result.getIntExtra("corect answers", -1));
+        assertEquals(150, result.getIntExtra("total answers", -1));
+        assertEquals("Questions", result.getStringExtra("league"));
+        long time = result.getLongExtra("time", -1);
+        assertTrue(time >= 4000 && time < 5000);
+        assertEquals(19, prefs().getInt("hints", 0));
+        assertEquals(2, prefs().getInt("hintsUsed", 0));
+        long played = prefs().getLong("playQuestionsTime", 0);
+        assertEquals(60000 + time, played);
+        assertEquals(4, prefs().getInt("questionsRecordAnswer", 0));
+        assertTrue(a.isFinishing());
+
+        assertEquals(DateUtils.formatElapsedTime(played / 1000), timer(StatisticsChoose.class, R.id.timerCapitals));
+    }
+
+    @Test
+    public void lastAnswerEndsTheGameAndRecordsShowIt() {
+        prefs().edit().putInt("hints", 0).commit();
+        PlayQuestions a = start();
+        for (int i = 0; i < 150; i++) {
+            button(a, (a.correctIndex + i % 2) % 4).performClick();
+            pass(1);
+        }
+        Intent result = next(a);
+        assertEquals(Result.class.getName(), result.getComponent().getClassName());
+        assertEquals(75, result.getIntExtra("corect answers", -1));
+        assertEquals("Questions", result.getStringExtra("league"));
+        long time = result.getLongExtra("time", -1);
+        assertTrue(time >= 150000 && time < 200000);
+        assertEquals(time, prefs().getLong("questionsBestTime", 0));
+        assertEquals(time, prefs().getLong("playQuestionsTime", 0));
+        assertEquals(75 / 16, prefs().getInt("hints", -1));
+        assertTrue(a.isFinishing());
+
+        assertEquals("75", timer(RecordsChoose.class, R.id.recordQuestions));
+        assertEquals(DateUtils.formatElapsedTime(time / 1000), timer(RecordsChoose.class, R.id.timerQuestions));
+    }
+
+    @Test
+    public void musicAndGetHintsButtons() {
+        PlayQuestions a = start();
+        a.findViewById(R.id.levelFourSkipButton).performClick();
+        Intent music = next(a);
+        assertEquals(Intent.ACTION_MAIN, music.getAction());
+        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+        assertNotEquals(0, music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        a.findViewById(R.id.levelOneWikiButton).performClick();
+        assertEquals(GetHints.class.getName(), next(a).getComponent().getClassName());
+    }
+}
