@@ -1,0 +1,242 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayNoMistakesTest {
+
+    private static final int[] CHOICES = {R.id.choiceOne, R.id.choiceTwo, R.id.choiceThree, R.id.choiceFour};
+
+    /** Wall clock at the start of the test: the app measures play time with it. */
+    private final long begin = System.currentTimeMillis();
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
+    }
+
+    /** Opens the screen as ChooseAnswer does, with ads off so Result opens directly. */
+    private static PlayNoMistakes start() {
+        prefs().edit().putBoolean("showAds", false).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayNoMistakes.class)
+                .putExtra("league", "Play No Mistakes");
+        return Robolectric.buildActivity(PlayNoMistakes.class, intent).setup().get();
+    }
+
+    private static View choice(PlayNoMistakes a, int slot) {
+        return a.findViewById(CHOICES[slot]);
+    }
+
+    private static int background(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    private static void advance(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static String progress(PlayNoMistakes a) {
+        return ((TextView) a.findViewById(R.id.progressText)).getText().toString();
+    }
+
+    private static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String message(AlertDialog d) {
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void press(AlertDialog d) {
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the hint menu and taps one of its rows. */
+    private static void menuRow(PlayNoMistakes a, int row) {
+        a.findViewById(R.id.showHintIcon).performClick();
+        a.dialog.findViewById(row).performClick();
+    }
+
+    private static void answerRight(PlayNoMistakes a, int times) {
+        for (int i = 0; i < times; i++) {
+            choice(a, a.correctSlot).performClick();
+            advance(1);
+        }
+    }
+
+    private static void quit(PlayNoMistakes a) {
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(a.getString(R.string.stopGame), message(latestDialog()));
+        press(latestDialog());
+    }
+
+    private Intent result(PlayNoMistakes a, int score) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Result.class.getName(), next.getComponent().getClassName());
+        assertEquals(score, next.getIntExtra("corect answers", -1));
+        assertEquals(150, next.getIntExtra("total answers", -1));
+        assertEquals("Play No Mistakes", next.getStringExtra("league"));
+        assertElapsed(next.getLongExtra("time", -1));
+        assertTrue(a.isFinishing());
+        return next;
+    }
+
+    /** A time the game measured: at most the wall-clock time this test has run. */
+    private void assertElapsed(long time) {
+        assertTrue("elapsed " + time, time >= 0 && time <= System.currentTimeMillis() - begin);
+    }
+
+    @Test
+    public void answerCountsFirstTapMarksMovesOnAndAMistakeEndsTheGame() {
+        prefs().edit().putLong("playNoMistakes", 5000).commit();
+        PlayNoMistakes a = start();
+        int right = a.correctSlot;
+        int other = (right + 1) % 4;
+        choice(a, right).performClick();
+        choice(a, other).performClick();
+        assertEquals(R.drawable.round_button_correct_answer, background(choice(a, right)));
+        assertNotEquals(R.drawable.round_button_wrong_answer, background(choice(a, other)));
+        assertEquals("1 / 150", progress(a));
+
+        advance(1);
+        assertEquals("2 / 150", progress(a));
+        assertEquals(R.drawable.background_button_play, background(choice(a, right)));
+        assertEquals(a.landmarkNames.get(1), ((TextView) choice(a, a.correctSlot)).getText().toString());
+        assertEquals(a.imageResIds.get(1), shadowOf(a.landmarkImage.getDrawable()).getCreatedFromResId());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        right = a.correctSlot;
+        other = (right + 1) % 4;
+        choice(a, other).performClick();
+        assertEquals(R.drawable.round_button_wrong_answer, background(choice(a, other)));
+        assertEquals(R.drawable.round_button_correct_answer, background(choice(a, right)));
+        advance(1);
+        result(a, 1);
+        assertElapsed(prefs().getLong("playNoMistakes", -1) - 5000);
+        assertEquals(1, prefs().getInt("noMistakesRecordAnswer", 0));
+        assertFalse(prefs().contains("noMistakesBestTime"));
+    }
+
+    @Test
+    public void hintMenuRowsSpendHintsAndTheCountsAreSaved() {
+        PlayNoMistakes a = start();
+        int first = a.secondAnswerSlot;
+        int second = a.thirdAnswerSlot;
+        menuRow(a, R.id.twoHints);
+        press(latestDialog());
+        assertEquals(View.INVISIBLE, choice(a, first).getVisibility());
+        assertEquals(View.VISIBLE, choice(a, second).getVisibility());
+        menuRow(a, R.id.twoHints);
+        press(latestDialog());
+        assertEquals(View.INVISIBLE, choice(a, second).getVisibility());
+        assertEquals(View.VISIBLE, choice(a, a.correctSlot).getVisibility());
+        menuRow(a, R.id.twoHints);
+        press(latestDialog());
+        assertEquals(View.VISIBLE, choice(a, first).getVisibility());
+        assertEquals(R.drawable.round_button_correct_answer, background(choice(a, a.correctSlot)));
+        assertEquals(14, prefs().getInt("hints", -1));
+        advance(1);
+
+        menuRow(a, R.id.fiveHints);
+        press(latestDialog());
+        assertEquals(R.drawable.round_button_correct_answer, background(choice(a, a.correctSlot)));
+        assertEquals(9, prefs().getInt("hints", -1));
+        advance(1);
+        assertEquals("3 / 150", progress(a));
+
+        String name = ((TextView) choice(a, a.correctSlot)).getText().toString();
+        menuRow(a, R.id.openWiki);
+        Intent wiki = shadowOf(a).getNextStartedActivity();
+        assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
+        assertEquals(name, wiki.getStringExtra("title"));
+        assertEquals(a.wikiUrls.get(a.currentQuestion), wiki.getStringExtra("link"));
+        assertFalse(a.dialog.isShowing());
+        assertEquals("5", a.hintLabel.getText().toString());
+        assertEquals(5, prefs().getInt("hints", -1));
+
+        menuRow(a, R.id.getMoreHints);
+        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.dialog.isShowing());
+        a.dialog.findViewById(R.id.closeButton).performClick();
+        assertFalse(a.dialog.isShowing());
+
+        quit(a);
+        result(a, 2);
+        assertEquals(15, prefs().getInt("hintsUsed", -1));
+    }
+
+    @Test
+    public void tooFewHintsShowTheNotEnoughHintsDialog() {
+        prefs().edit().putInt("hints", 1).commit();
+        PlayNoMistakes a = start();
+        for (int row : new int[] {R.id.twoHints, R.id.fiveHints, R.id.openWiki}) {
+            menuRow(a, row);
+            assertEquals(a.getString(R.string.game_info_text), message(latestDialog()));
+        }
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(1, a.hintCount);
+        // OK goes on to the offer dialog.
+        press(latestDialog());
+        assertEquals(a.getString(R.string.hint_exchange_text), message(latestDialog()));
+    }
+
+    @Test
+    public void quitSavesHintsPlayTimeAndRecord() {
+        prefs().edit().putInt("hints", 10).putInt("hintsUsed", 3).putLong("playNoMistakes", 5000)
+                .putInt("noMistakesRecordAnswer", 3).commit();
+        PlayNoMistakes a = start();
+        answerRight(a, 4);
+        quit(a);
+        result(a, 4);
+        assertEquals(11, prefs().getInt("hints", -1));
+        assertEquals(3, prefs().getInt("hintsUsed", -1));
+        assertElapsed(prefs().getLong("playNoMistakes", -1) - 5000);
+        assertEquals(4, prefs().getInt("noMistakesRecordAnswer", 0));
+    }
+
+    @Test
+    public void allAnsweredEndsWithElapsedBestTime() {
+        PlayNoMistakes a = start();
+        answerRight(a, 150);
+        result(a, 150);
+        assertElapsed(prefs().getLong("noMistakesBestTime", -1));
+        assertEquals(150, prefs().getInt("noMistakesRecordAnswer", 0));
+        assertEquals(20 + 150 / 16, prefs().getInt("hints", -1));
+    }
+
+    @Test
+    public void musicAndGetHintsButtonsStartTheirScreens() {
+        PlayNoMistakes a = start();
+        a.findViewById(R.id.setLeaguesIcon).performClick();
+        Intent music = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, music.getAction());
+        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        a.findViewById(R.id.settingsIcon).performClick();
+        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

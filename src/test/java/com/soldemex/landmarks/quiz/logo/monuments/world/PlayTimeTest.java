@@ -1,0 +1,262 @@
+package com.soldemex.landmarks.quiz.logo.monuments.world;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTimeTest {
+
+    private static final int[] OPTIONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
+
+    /** Wall clock at the start of the test: the app measures play time with it. */
+    private final long begin = System.currentTimeMillis();
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
+    }
+
+    /** Opens the screen as ChooseAnswer does, with ads off so Result opens directly. */
+    private static PlayTime start() {
+        prefs().edit().putBoolean("showAds", false).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayTime.class)
+                .putExtra("league", "Play Time");
+        return Robolectric.buildActivity(PlayTime.class, intent).setup().get();
+    }
+
+    private static View option(PlayTime a, int position) {
+        return a.findViewById(OPTIONS[position]);
+    }
+
+    private static int background(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    private static void advance(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static String progress(PlayTime a) {
+        return ((TextView) a.findViewById(R.id.playtime_progress_text)).getText().toString();
+    }
+
+    private static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String message(AlertDialog d) {
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void press(AlertDialog d) {
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the hint menu and taps one of its rows. */
+    private static void menuRow(PlayTime a, int row) {
+        a.findViewById(R.id.previous).performClick();
+        a.dialog.findViewById(row).performClick();
+    }
+
+    private static void answerRight(PlayTime a, int times) {
+        for (int i = 0; i < times; i++) {
+            option(a, a.x).performClick();
+            advance(1);
+        }
+    }
+
+    private static void quit(PlayTime a) {
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(a.getString(R.string.exit_quiz_message), message(latestDialog()));
+        press(latestDialog());
+    }
+
+    private Intent result(PlayTime a, int score) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Result.class.getName(), next.getComponent().getClassName());
+        assertEquals(score, next.getIntExtra("corect answers", -1));
+        assertEquals(150, next.getIntExtra("total answers", -1));
+        assertEquals("Play Time", next.getStringExtra("league"));
+        assertElapsed(next.getLongExtra("time", -1));
+        assertTrue(a.isFinishing());
+        return next;
+    }
+
+    /** A time the game measured: at most the wall-clock time this test has run. */
+    private void assertElapsed(long time) {
+        assertTrue("elapsed " + time, time >= 0 && time <= System.currentTimeMillis() - begin);
+    }
+
+    @Test
+    public void answerCountsFirstTapMarksMovesOnAndTheClockEndsTheGame() {
+        prefs().edit().putLong("playTime", 5000).commit();
+        PlayTime a = start();
+        int right = a.x;
+        int other = (right + 1) % 4;
+        option(a, right).performClick();
+        option(a, other).performClick();
+        assertEquals(R.drawable.option_correct, background(option(a, right)));
+        assertNotEquals(R.drawable.option_wrong, background(option(a, other)));
+        assertEquals("1 / 150", progress(a));
+
+        advance(1);
+        assertEquals("2 / 150", progress(a));
+        assertEquals(R.drawable.button_custom_playquestions, background(option(a, right)));
+        assertEquals(a.placeNames.get(1), ((TextView) option(a, a.x)).getText().toString());
+        assertEquals(a.placeImages.get(1), shadowOf(a.placeImage.getDrawable()).getCreatedFromResId());
+
+        right = a.x;
+        other = (right + 1) % 4;
+        option(a, other).performClick();
+        assertEquals(R.drawable.option_wrong, background(option(a, other)));
+        assertEquals(R.drawable.option_correct, background(option(a, right)));
+        advance(1);
+        assertEquals("3 / 150", progress(a));
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        advance(600);
+        result(a, 1);
+        long playTime = prefs().getLong("playTime", -1) - 5000;
+        assertElapsed(playTime);
+        assertEquals(1, prefs().getInt("playTimeRecordAnswer", 0));
+    }
+
+    @Test
+    public void clockCountsDownFromTenMinutesToZeroAsTheGameEnds() {
+        PlayTime a = start();
+        Chronometer clock = a.findViewById(R.id.time_left);
+        // The first tick runs at once: one second has gone.
+        assertEquals("09:59", clock.getText().toString());
+        advance(599);
+        assertEquals("00:00", clock.getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        advance(1);
+        result(a, 0);
+    }
+
+    @Test
+    public void hintMenuRowsSpendHintsAndTheCountsAreSaved() {
+        PlayTime a = start();
+        int first = a.optionPosition1;
+        int second = a.optionPosition2;
+        menuRow(a, R.id.eliminateTwoAnswers);
+        press(latestDialog());
+        assertEquals(View.INVISIBLE, option(a, first).getVisibility());
+        assertEquals(View.VISIBLE, option(a, second).getVisibility());
+        menuRow(a, R.id.eliminateTwoAnswers);
+        press(latestDialog());
+        assertEquals(View.INVISIBLE, option(a, second).getVisibility());
+        assertEquals(View.VISIBLE, option(a, a.x).getVisibility());
+        menuRow(a, R.id.eliminateTwoAnswers);
+        press(latestDialog());
+        assertEquals(View.VISIBLE, option(a, first).getVisibility());
+        assertEquals(R.drawable.option_correct, background(option(a, a.x)));
+        assertEquals(14, prefs().getInt("hints", -1));
+        advance(1);
+
+        menuRow(a, R.id.eliminateAnswer);
+        press(latestDialog());
+        assertEquals(R.drawable.option_correct, background(option(a, a.x)));
+        assertEquals(9, prefs().getInt("hints", -1));
+        advance(1);
+
+        String name = ((TextView) option(a, a.x)).getText().toString();
+        menuRow(a, R.id.showQuestionApp);
+        Intent wiki = shadowOf(a).getNextStartedActivity();
+        assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
+        assertEquals(name, wiki.getStringExtra("title"));
+        assertEquals(a.placeUrls.get(a.questionIndex), wiki.getStringExtra("link"));
+        assertFalse(a.dialog.isShowing());
+        assertEquals("5", a.hintView.getText().toString());
+        assertEquals(5, prefs().getInt("hints", -1));
+
+        menuRow(a, R.id.showAnswer);
+        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.dialog.isShowing());
+        a.dialog.findViewById(R.id.discardButton).performClick();
+        assertFalse(a.dialog.isShowing());
+
+        quit(a);
+        result(a, 2);
+        assertEquals(15, prefs().getInt("hintsUsed", -1));
+    }
+
+    @Test
+    public void tooFewHintsShowTheNotEnoughHintsDialog() {
+        prefs().edit().putInt("hints", 1).commit();
+        PlayTime a = start();
+        for (int row : new int[] {R.id.eliminateTwoAnswers, R.id.eliminateAnswer, R.id.showQuestionApp}) {
+            menuRow(a, row);
+            assertEquals(a.getString(R.string.message), message(latestDialog()));
+        }
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(1, a.hints);
+        // OK goes on to the offer dialog.
+        press(latestDialog());
+        assertEquals(a.getString(R.string.exit_alert), message(latestDialog()));
+    }
+
+    @Test
+    public void quitSavesHintsPlayTimeAndRecordAndStopsTheClock() {
+        prefs().edit().putInt("hints", 10).putInt("hintsUsed", 3).putLong("playTime", 5000)
+                .putInt("playTimeRecordAnswer", 3).commit();
+        PlayTime a = start();
+        answerRight(a, 4);
+        quit(a);
+        result(a, 4);
+        assertEquals(11, prefs().getInt("hints", -1));
+        assertEquals(3, prefs().getInt("hintsUsed", -1));
+        assertElapsed(prefs().getLong("playTime", -1) - 5000);
+        assertEquals(4, prefs().getInt("playTimeRecordAnswer", 0));
+        advance(600);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void allAnsweredEndsWithElapsedBestTime() {
+        PlayTime a = start();
+        answerRight(a, 150);
+        result(a, 150);
+        assertElapsed(prefs().getLong("playTimeBestTime", -1));
+        assertEquals(150, prefs().getInt("playTimeRecordAnswer", 0));
+        assertEquals(20 + 150 / 16, prefs().getInt("hints", -1));
+        advance(600);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void musicAndGetHintsButtonsStartTheirScreens() {
+        PlayTime a = start();
+        a.findViewById(R.id.info).performClick();
+        Intent music = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_MAIN, music.getAction());
+        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        a.findViewById(R.id.home_button).performClick();
+        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
