@@ -1,5 +1,8 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxAdView;
@@ -29,10 +29,8 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +48,9 @@ public class AdsTest {
         {Unlimited.class, "league", "Unlimited", R.id.yhlyg, R.id.gfthy, "retryAttempt"},
     };
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
     @SuppressWarnings("unchecked")
     static Activity start(Object[] s) {
-        Class<? extends Activity> cls = (Class<? extends Activity>) s[0];
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra((String) s[1], (String) s[2]);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return startScreen((Class<? extends Activity>) s[0], (String) s[1], (String) s[2]);
     }
 
     static Object field(Object o, String name) throws Exception {
@@ -74,11 +66,6 @@ public class AdsTest {
         java.lang.reflect.Field f = ad.getClass().getDeclaredField("listener");
         f.setAccessible(true);
         return (MaxAdListener) f.get(ad);
-    }
-
-    static void pressPositive() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void idle(long millis) {
@@ -120,7 +107,7 @@ public class AdsTest {
             for (Object[] s : SCREENS) {
                 Activity a = start(s);
                 a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                pressPositive();
+                press(DialogInterface.BUTTON_POSITIVE);
                 Intent next = shadowOf(a).getNextStartedActivity();
                 assertNotNull(s[2] + " ads " + ads + " opens Result", next);
                 assertEquals(s[2] + "", Result.class.getName(), next.getComponent().getClassName());
@@ -146,26 +133,26 @@ public class AdsTest {
             Activity a = start(s);
             TextView label = a.findViewById((Integer) s[4]);
             label.performClick();
-            pressPositive();
+            press(DialogInterface.BUTTON_POSITIVE);
             assertEquals(s[2] + " label", "17", label.getText().toString());
             assertEquals(s[2] + " saved", 17, prefs().getInt("hints", 0));
             a.getClass().getField("rewardedAd").set(a, MaxRewardedAd.getInstance("loading", a));
             ShadowToast.reset();
             label.performClick();
-            pressPositive();
+            press(DialogInterface.BUTTON_POSITIVE);
             assertEquals(s[2] + " not ready", notReady, ShadowToast.getTextOfLatestToast());
             assertEquals(s[2] + " unchanged", "17", label.getText().toString());
         }
         prefs().edit().putInt("hints", 7).commit();
-        GetHints g = Robolectric.buildActivity(GetHints.class).setup().get();
+        GetHints g = startScreen(GetHints.class);
         g.findViewById(R.id.hint_left_btn).performClick();
-        pressPositive();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("17", ((TextView) g.findViewById(R.id.score_view)).getText().toString());
         assertEquals(17, prefs().getInt("hints", 0));
         g.rewardedAd = MaxRewardedAd.getInstance("loading", g);
         ShadowToast.reset();
         g.findViewById(R.id.hint_left_btn).performClick();
-        pressPositive();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(notReady, ShadowToast.getTextOfLatestToast());
     }
 
@@ -204,7 +191,7 @@ public class AdsTest {
             assertEquals(s[2] + " interstitial reloaded", 0, counter(a, "interstitialRetryAttempt"));
             assertEquals(s[2] + " rewarded reloaded", 0, counter(a, (String) s[5]));
         }
-        GetHints g = Robolectric.buildActivity(GetHints.class).setup().get();
+        GetHints g = startScreen(GetHints.class);
         g.onAdLoadFailed(g.rewardedAd.adUnitId, null);
         assertEquals(1, g.retryCount);
         idle(2000);

@@ -1,5 +1,9 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idleUntil;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +14,6 @@ import android.util.Base64;
 
 import com.android.billingclient.api.Purchase;
 
-import java.time.Duration;
-
 import billing.BillingClient;
 import security.PurchaseVerifier;
 
@@ -19,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Start-up restore of the ad-free state and the purchase signature check. */
@@ -35,19 +36,16 @@ public class BillingTest {
 
     /** Opens the main menu and waits for its background purchases query to start the 3 s timer. */
     private static SharedPreferences startMainMenu() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 300 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return activity.getSharedPreferences("gfrghtd", 0);
+        startScreen(MainActivity.class);
+        idleUntil(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+        return prefs();
     }
 
     @Test
     public void startUpWithNothingOwnedKeepsAdsOnAfterThreeSeconds() throws Exception {
         SharedPreferences prefs = startMainMenu();
         assertFalse(prefs.contains("showAds"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        advance(3);
         assertTrue(prefs.getBoolean("showAds", false));
         assertFalse(MainActivity.sessionFlag);
     }
@@ -56,7 +54,7 @@ public class BillingTest {
     public void startUpWithUnverifiedOwnedPurchaseKeepsAdsOn() throws Exception {
         BillingClient.testOwn(new Purchase("{\"productId\":\"remove_ads_1\",\"purchaseState\":1,\"purchaseToken\":\"t1\"}", "c2lnbmF0dXJl"));
         SharedPreferences prefs = startMainMenu();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        advance(3);
         assertFalse(MainActivity.sessionFlag);
         assertTrue(prefs.getBoolean("showAds", false));
     }

@@ -1,35 +1,35 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.nextStartedActivity;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,59 +38,18 @@ public class FreePlayTest {
 
     static final int[] BUTTONS = {R.id.levelButton0, R.id.levelButton1, R.id.levelButton2, R.id.levelButton3};
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
-    /** Ads off, so the end of a game opens Result directly. */
-    @Before
-    public void noAds() {
-        prefs().edit().putBoolean("showAds", false).commit();
-    }
-
     static FreePlay start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreePlay.class).putExtra("league", "Free Play");
-        return Robolectric.buildActivity(FreePlay.class, intent).setup().get();
+        return startScreenWithoutAds(FreePlay.class, "league", "Free Play");
     }
 
     static View button(android.app.Activity a, int i) {
         return a.findViewById(BUTTONS[i]);
     }
 
-    static int drawableId(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Advances the clock: HintsThread's 1 s step runs. */
-    static void pass(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static String message() {
-        return ((TextView) latest().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void press(int which) {
-        latest().getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void menuRow(FreePlay a, int row) {
         a.findViewById(R.id.levelFourBackButton).performClick();
         a.dialog.findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent next(android.app.Activity a) {
-        return shadowOf(a).getNextStartedActivity();
+        idle();
     }
 
     @Test
@@ -101,13 +60,13 @@ public class FreePlayTest {
         button(a, wrong).performClick();
         button(a, right).performClick();
         assertEquals(0, a.score);
-        assertEquals(2131231122, drawableId(button(a, wrong)));
-        assertEquals(2131231121, drawableId(button(a, right)));
+        assertEquals(2131231122, background(button(a, wrong)));
+        assertEquals(2131231121, background(button(a, right)));
 
-        pass(1);
+        advance(1);
         assertEquals("2 / 150", text(a, R.id.levelProgress));
-        assertEquals(R.drawable.background_button_play, drawableId(button(a, wrong)));
-        assertEquals(R.drawable.background_button_play, drawableId(button(a, right)));
+        assertEquals(R.drawable.background_button_play, background(button(a, wrong)));
+        assertEquals(R.drawable.background_button_play, background(button(a, right)));
         ImageView image = a.findViewById(R.id.levelImage);
         assertEquals((int) a.landmarkImages.get(1), shadowOf(image.getDrawable()).getCreatedFromResId());
         Set<String> names = new HashSet<>();
@@ -140,7 +99,7 @@ public class FreePlayTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, a.score);
         assertEquals(4, countVisible(a));
-        assertEquals(2131231121, drawableId(button(a, right)));
+        assertEquals(2131231121, background(button(a, right)));
         assertEquals(14, prefs().getInt("hints", 0));
     }
 
@@ -157,7 +116,7 @@ public class FreePlayTest {
         FreePlay a = start();
         String name = ((TextView) button(a, a.correctIndex)).getText().toString();
         menuRow(a, R.id.open_wikipedia);
-        Intent wiki = next(a);
+        Intent wiki = nextStartedActivity(a);
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
         assertEquals(name, wiki.getStringExtra("title"));
         assertEquals(a.landmarkUrls.get(a.landmarkNames.indexOf(name)), wiki.getStringExtra("link"));
@@ -167,12 +126,12 @@ public class FreePlayTest {
         menuRow(a, R.id.skip_question_free_play_dialog);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, a.score);
-        assertEquals(2131231121, drawableId(button(a, a.correctIndex)));
+        assertEquals(2131231121, background(button(a, a.correctIndex)));
         assertEquals("11", text(a, R.id.levelHint));
         assertEquals(11, prefs().getInt("hints", 0));
 
         menuRow(a, R.id.buy_hints);
-        assertEquals(GetHints.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(GetHints.class.getName(), nextStartedActivity(a).getComponent().getClassName());
         assertTrue(a.dialog.isShowing());
         a.dialog.findViewById(R.id.closeButton).performClick();
         assertFalse(a.dialog.isShowing());
@@ -190,13 +149,13 @@ public class FreePlayTest {
         assertEquals(a.getString(2131951940), message());
         assertEquals(4, a.hints);
         menuRow(a, R.id.open_wikipedia);
-        assertEquals(OpenWikipedia.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(OpenWikipedia.class.getName(), nextStartedActivity(a).getComponent().getClassName());
         menuRow(a, R.id.reveal_one_letter_free_play_dialog);
         assertEquals(a.getString(2131951940), message());
         assertEquals(0, prefs().getInt("hints", -1));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(a.getString(2131952144), message());
-        assertNull(next(a));
+        assertNull(nextStartedActivity(a));
     }
 
     @Test
@@ -204,15 +163,15 @@ public class FreePlayTest {
         prefs().edit().putInt("hints", 20).putLong("playFreePlay", 5000).putInt("freePlayRecordAnswer", 3).commit();
         FreePlay a = start();
         menuRow(a, R.id.open_wikipedia);
-        next(a);
+        nextStartedActivity(a);
         for (int i = 0; i < 4; i++) {
             button(a, a.correctIndex).performClick();
-            pass(1);
+            advance(1);
         }
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         press(DialogInterface.BUTTON_POSITIVE);
 
-        Intent result = next(a);
+        Intent result = nextStartedActivity(a);
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
         assertEquals(4, result.getIntExtra("corect answers", -1));
         assertEquals(150, result.getIntExtra("total answers", -1));
@@ -232,9 +191,9 @@ public class FreePlayTest {
         FreePlay a = start();
         for (int i = 0; i < 150; i++) {
             button(a, a.correctIndex).performClick();
-            pass(1);
+            advance(1);
         }
-        Intent result = next(a);
+        Intent result = nextStartedActivity(a);
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
         assertEquals(150, result.getIntExtra("corect answers", -1));
         assertEquals("Free Play", result.getStringExtra("league"));
@@ -248,13 +207,6 @@ public class FreePlayTest {
 
     @Test
     public void musicAndGetHintsButtons() {
-        FreePlay a = start();
-        a.findViewById(R.id.levelFourSkipButton).performClick();
-        Intent music = next(a);
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertNotEquals(0, music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
-        a.findViewById(R.id.levelOneWikiButton).performClick();
-        assertEquals(GetHints.class.getName(), next(a).getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.levelFourSkipButton, R.id.levelOneWikiButton);
     }
 }

@@ -1,16 +1,16 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idleUntil;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
 
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import billing.BillingClient;
 import billing.BillingResult;
@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,32 +36,16 @@ public class GetHintsTest {
         BillingClient.testReset();
     }
 
-    private static GetHints open() {
-        return Robolectric.buildActivity(GetHints.class).setup().get();
-    }
-
-    /** Idles the main looper until the shop's background price query has done its part (at most 3 s). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static String text(GetHints hints, int id) {
-        return ((TextView) hints.findViewById(id)).getText().toString();
-    }
-
     private static Purchase purchase(int state) throws Exception {
         return new Purchase("{\"productId\":\"buy_50_hints\",\"purchaseState\":" + state + ",\"purchaseToken\":\"t" + state + "\"}", "c2lnbmF0dXJl");
     }
 
     @Test
     public void nothingForSaleShowsNoPricesAndRefusesEveryPack() throws Exception {
-        GetHints hints = open();
+        GetHints hints = startScreen(GetHints.class);
         assertEquals("20", text(hints, R.id.score_view));
         idleUntil(() -> !hints.textValueFour.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        advance(3);
         for (int i = 0; i < 4; i++) {
             assertEquals(hints.getString(R.string.no), text(hints, LABELS[i]));
             ShadowToast.reset();
@@ -74,27 +57,27 @@ public class GetHintsTest {
     @Test
     public void packOnSaleShowsPriceAndBuyingItNeverCreditsUnverifiedPurchase() throws Exception {
         BillingClient.testOffer(new ProductDetails("buy_120_hints", "€1.99"));
-        GetHints hints = open();
+        GetHints hints = startScreen(GetHints.class);
         idleUntil(() -> text(hints, R.id.tv_ten).endsWith("€1.99"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        advance(3);
         assertEquals(hints.getString(R.string.price) + ": €1.99", text(hints, R.id.tv_ten));
         assertEquals(hints.getString(R.string.no), text(hints, R.id.tv_nine));
 
         hints.findViewById(R.id.second_item).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(hints.getString(R.string.billing_unavailable), text(hints, R.id.price_view));
 
         BillingClient.testAnswerNextFlow(new BillingResult(0, ""), Collections.singletonList(purchase(1)));
         hints.findViewById(R.id.second_item).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Error: Invalid Purchase", ShadowToast.getTextOfLatestToast());
         assertEquals("20", text(hints, R.id.score_view));
-        assertEquals(20, hints.getSharedPreferences("gfrghtd", 0).getInt("hints", 20));
+        assertEquals(20, prefs().getInt("hints", 20));
     }
 
     @Test
     public void billingAnswersShowTheirTexts() throws Exception {
-        GetHints hints = open();
+        GetHints hints = startScreen(GetHints.class);
         int[][] answers = {
                 {0, 2, R.string.property_pending},
                 {0, 0, R.string.property_state_unspecified},
@@ -107,11 +90,11 @@ public class GetHintsTest {
         };
         for (int[] answer : answers) {
             hints.billingClient.testDeliver(new BillingResult(answer[0], ""), answer[1] < 0 ? null : Collections.singletonList(purchase(answer[1])));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(hints.getString(answer[2]), text(hints, R.id.price_view));
         }
         hints.billingClient.testDeliver(new BillingResult(6, "Error"), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(hints.getString(R.string.purchase_not_found) + " Error", ShadowToast.getTextOfLatestToast());
         assertEquals("20", text(hints, R.id.score_view));
     }

@@ -1,63 +1,34 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.latestDialog;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.nextStartedActivity;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
-    static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static String message() {
-        return ((TextView) latest().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void press(int which) {
-        latest().getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     @Test
     public void startShowsTheMenuAndRestoresPurchases() {
-        MainActivity a = start();
+        MainActivity a = startScreen(MainActivity.class);
         assertNotNull(a.findViewById(R.id.btn_start_rectangle));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, prefs().getInt("brojac", 0));
@@ -68,36 +39,36 @@ public class MainMenuTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            advance(1);
         }
         assertTrue(prefs().getBoolean("showAds", false));
     }
 
     @Test
     public void backAndExitButtonAskBeforeLeaving() {
-        MainActivity a = start();
+        MainActivity a = startScreen(MainActivity.class);
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(a.getString(R.string.exit_dialog_text), message());
         press(DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(latest().isShowing());
+        assertFalse(latestDialog().isShowing());
         assertFalse(a.isFinishing());
 
         a.findViewById(R.id.remove_ads_btn).performClick();
-        assertTrue(latest().isShowing());
+        assertTrue(latestDialog().isShowing());
         assertEquals(a.getString(R.string.exit_dialog_text), message());
     }
 
     @Test
     public void menuButtonsOpenTheirScreens() {
-        MainActivity a = start();
+        MainActivity a = startScreen(MainActivity.class);
         int[] buttons = {R.id.btn_start_rectangle, R.id.fb_btn, R.id.instagram_btn, R.id.twitter_btn, R.id.more_apps_btn, R.id.like_btn};
         Class<?>[] screens = {ChooseMode.class, RemoveAds.class, StatisticsChoose.class, Settings.class, RecordsChoose.class, GetHints.class};
         for (int i = 0; i < buttons.length; i++) {
             a.findViewById(buttons[i]).performClick();
-            assertEquals(screens[i].getName(), next(a).getComponent().getClassName());
+            assertEquals(screens[i].getName(), nextStartedActivity(a).getComponent().getClassName());
         }
         a.findViewById(R.id.share_btn).performClick();
-        Intent store = next(a);
+        Intent store = nextStartedActivity(a);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://dev?id="));
     }
@@ -105,13 +76,13 @@ public class MainMenuTest {
     @Test
     public void thirdStartAsksForRatingAndRateOpensTheStore() {
         prefs().edit().putInt("brojac", 2).commit();
-        MainActivity a = start();
+        MainActivity a = startScreen(MainActivity.class);
         assertEquals(3, prefs().getInt("brojac", 0));
         assertEquals(a.getString(R.string.rate_exit_text), message());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(a.getString(R.string.rate_us_text), message());
         press(DialogInterface.BUTTON_POSITIVE);
-        Intent store = next(a);
+        Intent store = nextStartedActivity(a);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://details?id="));
         assertTrue(prefs().getBoolean("ocenio", false));
@@ -121,12 +92,12 @@ public class MainMenuTest {
     @Test
     public void refusingTheRatingOffersFeedbackMail() {
         prefs().edit().putInt("brojac", 5).commit();
-        MainActivity a = start();
+        MainActivity a = startScreen(MainActivity.class);
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(prefs().getBoolean("odbio", false));
         assertEquals(a.getString(R.string.feedback_message), message());
         press(DialogInterface.BUTTON_POSITIVE);
-        Intent chooser = next(a);
+        Intent chooser = nextStartedActivity(a);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
@@ -139,17 +110,17 @@ public class MainMenuTest {
     @Test
     public void ratingPromptOnlyEveryThirdStartUntilAnswered() {
         prefs().edit().putInt("brojac", 3).commit();
-        start();
+        startScreen(MainActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(4, prefs().getInt("brojac", 0));
 
         prefs().edit().putInt("brojac", 5).putBoolean("ocenio", true).commit();
-        start();
+        startScreen(MainActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(6, prefs().getInt("brojac", 0));
 
         prefs().edit().putInt("brojac", 8).putBoolean("ocenio", false).putBoolean("odbio", true).commit();
-        start();
+        startScreen(MainActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -1,5 +1,10 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -22,26 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static <T extends Activity> T start(Class<T> screen) {
-        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Clicks the view and returns the intent it started (null if none). */
     static Intent click(Activity a, int id) {
         a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -52,7 +37,7 @@ public class MenuScreensTest {
 
     @Test
     public void chooseModeOpensItsThreeModes() {
-        ChooseMode a = start(ChooseMode.class);
+        ChooseMode a = startScreen(ChooseMode.class);
         assertOpens(ChooseAnswer.class, null, click(a, R.id.levelMode));
         assertOpens(PlayQuestions.class, "Questions", click(a, R.id.infinityMode));
         assertOpens(PlayTrueFalse.class, "True / False", click(a, R.id.blindMode));
@@ -60,7 +45,7 @@ public class MenuScreensTest {
 
     @Test
     public void chooseAnswerOpensItsSixScreens() {
-        ChooseAnswer a = start(ChooseAnswer.class);
+        ChooseAnswer a = startScreen(ChooseAnswer.class);
         assertOpens(ChooseLevel.class, null, click(a, R.id.levelsAnswer));
         assertOpens(PlayCountry.class, "Play Country", click(a, R.id.countryAnswer));
         assertOpens(PlayTime.class, "Play Time", click(a, R.id.timeAnswer));
@@ -72,10 +57,10 @@ public class MenuScreensTest {
     @Test
     public void chooseLevelOpensSolvedLevelsPlusOneAndLocksTheRest() {
         prefs().edit().putInt("numberOfSolvedLevels", 3).commit();
-        ChooseLevel a = start(ChooseLevel.class);
+        ChooseLevel a = startScreen(ChooseLevel.class);
         assertEquals("3 / 10", text(a, R.id.progress));
-        assertEquals(2131231118, shadowOf(a.findViewById(R.id.buttonContainer4).getBackground()).getCreatedFromResId());
-        assertEquals(2131231044, shadowOf(a.findViewById(R.id.buttonContainer5).getBackground()).getCreatedFromResId());
+        assertEquals(2131231118, background(a.findViewById(R.id.buttonContainer4)));
+        assertEquals(2131231044, background(a.findViewById(R.id.buttonContainer5)));
 
         Intent level = click(a, R.id.buttonContainer4);
         assertEquals(PlayLevels.class.getName(), level.getComponent().getClassName());
@@ -97,7 +82,7 @@ public class MenuScreensTest {
 
     @Test
     public void resultShowsTheRunAndAPerfectLevelOpensTheNext() {
-        Result r = start(Result.class, result(7, 15, "Level1", 65000));
+        Result r = startScreen(Result.class, result(7, 15, "Level1", 65000));
         assertEquals("46.67%", text(r, R.id.textResultScore));
         assertEquals("7 / 15", text(r, R.id.textResultCorect));
         assertEquals(r.getString(R.string.wellDone), text(r, R.id.textResult));
@@ -105,24 +90,24 @@ public class MenuScreensTest {
         assertEquals("00:01:05", text(r, R.id.chronometerResult));
         assertEquals(0, prefs().getInt("numberOfSolvedLevels", -1));
 
-        r = start(Result.class, result(15, 15, "Level1", 40000));
+        r = startScreen(Result.class, result(15, 15, "Level1", 40000));
         assertEquals("100.00%", text(r, R.id.textResultScore));
         assertEquals(r.getString(R.string.all_ok), text(r, R.id.textResult));
         assertEquals(1, prefs().getInt("Level1", 0));
 
-        ChooseLevel a = start(ChooseLevel.class);
+        ChooseLevel a = startScreen(ChooseLevel.class);
         assertEquals("1 / 10", text(a, R.id.progress));
         assertEquals("Level2", click(a, R.id.buttonContainer2).getStringExtra("Levels"));
     }
 
     @Test
     public void resultForOtherModesShowsTheirLabel() {
-        Result r = start(Result.class, result(30, 150, "Play Time", 600000));
+        Result r = startScreen(Result.class, result(30, 150, "Play Time", 600000));
         assertEquals("20.00%", text(r, R.id.textResultScore));
         assertEquals(r.getString(R.string.playTime), text(r, R.id.resultLeague));
         assertEquals("00:10:00", text(r, R.id.chronometerResult));
 
-        r = start(Result.class, result(12, 150, "Unlimited", 5000));
+        r = startScreen(Result.class, result(12, 150, "Unlimited", 5000));
         assertEquals("-- %", text(r, R.id.textResultScore));
         assertEquals("12 / " + r.getString(R.string.unlimited), text(r, R.id.textResultCorect));
         assertEquals(r.getString(R.string.try_all_levels), text(r, R.id.textResult));
@@ -130,7 +115,7 @@ public class MenuScreensTest {
 
     @Test
     public void aboutRowsOpenStoreMailShareAndWebsite() {
-        About a = start(About.class);
+        About a = startScreen(About.class);
         Intent store = click(a, R.id.aboutDeveloper);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://dev?id="));
@@ -153,14 +138,14 @@ public class MenuScreensTest {
         prefs().edit().putInt("hints", 33).putInt("hintsUsed", 4).putInt("numberOfSolvedLevels", 2)
                 .putLong("playTime", 60000).putLong("playFreePlay", 30000)
                 .putLong("countryBrandBestTime", 95000).putInt("unlimitedRecordAnswer", 12).commit();
-        StatisticsChoose s = start(StatisticsChoose.class);
+        StatisticsChoose s = startScreen(StatisticsChoose.class);
         assertEquals("33", text(s, R.id.statistic_hints));
         assertEquals("4", text(s, R.id.statistic_hints_used));
         assertEquals("3", text(s, R.id.statistic_solved_levels));
         assertEquals("01:00", text(s, R.id.timerQuizFlagUndo));
         assertEquals("01:30", text(s, R.id.timerTotal));
 
-        RecordsChoose r = start(RecordsChoose.class);
+        RecordsChoose r = startScreen(RecordsChoose.class);
         assertEquals("01:35", text(r, R.id.timerCountryBrand));
         assertEquals("12", text(r, R.id.recordUnlimited));
         assertEquals("00:00", text(r, R.id.timerFreePlay));
@@ -170,7 +155,7 @@ public class MenuScreensTest {
     public void wikipediaShowsTitleAndLoadsTheLinkInside() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenWikipedia.class)
                 .putExtra("link", "https://en.wikipedia.org/wiki/Big_Ben").putExtra("title", "Big Ben");
-        OpenWikipedia w = start(OpenWikipedia.class, intent);
+        OpenWikipedia w = startScreen(OpenWikipedia.class, intent);
         assertEquals("Big Ben", text(w, R.id.texttitle));
         WebView web = w.findViewById(R.id.url_web_view);
         assertEquals("https://en.wikipedia.org/wiki/Big_Ben", shadowOf(web).getLastLoadedUrl());
@@ -182,7 +167,7 @@ public class MenuScreensTest {
 
     @Test
     public void moreAppsOpens() {
-        MoreApps m = start(MoreApps.class);
+        MoreApps m = startScreen(MoreApps.class);
         assertTrue(((android.view.ViewGroup) m.findViewById(android.R.id.content)).getChildCount() > 0);
     }
 }

@@ -1,5 +1,14 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,86 +16,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayCountryTest {
 
     static final int[] BUTTONS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
-    /** Ads off, so the end of a game opens Result directly. */
-    @Before
-    public void noAds() {
-        prefs().edit().putBoolean("showAds", false).commit();
-    }
-
     /** As ChooseAnswerClickListener starts it. */
     static PlayCountry start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayCountry.class).putExtra("league", "Play Country");
-        return Robolectric.buildActivity(PlayCountry.class, intent).setup().get();
+        return startScreenWithoutAds(PlayCountry.class, "league", "Play Country");
     }
 
     static View button(PlayCountry a, int i) {
         return a.findViewById(BUTTONS[i]);
     }
 
-    static String text(PlayCountry a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static int background(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
     static int picture(PlayCountry a) {
         return shadowOf(((ImageView) a.findViewById(R.id.logo)).getDrawable()).getCreatedFromResId();
-    }
-
-    static void waitSecond() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static String message() {
-        return ((TextView) latest().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void press(int which) {
-        latest().getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps one row of the hint menu. */
     static void menuRow(PlayCountry a, int row) {
         a.findViewById(R.id.menu).performClick();
         a.dialog.findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Play time from an earlier session, kept in prefs. */
@@ -102,7 +66,7 @@ public class PlayCountryTest {
 
     static void answerRight(PlayCountry a) {
         button(a, a.correctIndex).performClick();
-        waitSecond();
+        advance(1);
     }
 
     @Test
@@ -119,7 +83,7 @@ public class PlayCountryTest {
         assertEquals(R.drawable.correct_button, background(button(a, right)));
         assertEquals("1 / 150", text(a, R.id.progress));
 
-        waitSecond();
+        advance(1);
         assertEquals("2 / 150", text(a, R.id.progress));
         assertEquals(R.drawable.background_button_play, background(button(a, wrong)));
         assertEquals((int) a.imageResIds.get(1), picture(a));
@@ -211,7 +175,7 @@ public class PlayCountryTest {
         PlayCountry a = start();
         menuRow(a, R.id.fiveHints);
         press(DialogInterface.BUTTON_POSITIVE);
-        waitSecond();
+        advance(1);
         for (int i = 0; i < 3; i++) {
             answerRight(a);
         }
@@ -234,7 +198,7 @@ public class PlayCountryTest {
         prefs().edit().putLong("playCountryBrandTime", SAVED).commit();
         PlayCountry a = start();
         button(a, (a.correctIndex + 1) % 4).performClick();
-        waitSecond();
+        advance(1);
         for (int i = 1; i < 150; i++) {
             answerRight(a);
         }
@@ -253,13 +217,6 @@ public class PlayCountryTest {
 
     @Test
     public void musicAndGetHintsButtonsStartTheirIntents() {
-        PlayCountry a = start();
-        a.findViewById(R.id.wikipedia).performClick();
-        Intent music = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        a.findViewById(R.id.settings).performClick();
-        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.wikipedia, R.id.settings);
     }
 }

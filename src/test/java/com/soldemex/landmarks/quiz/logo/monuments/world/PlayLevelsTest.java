@@ -1,5 +1,15 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,88 +18,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelsTest {
 
     static final int[] BUTTONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
-    /** Ads off, so the end of a game opens Result directly. */
-    @Before
-    public void noAds() {
-        prefs().edit().putBoolean("showAds", false).commit();
-    }
-
     /** As LevelClickListener starts it. */
     static PlayLevels start(String level) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayLevels.class).putExtra("Levels", level);
-        return Robolectric.buildActivity(PlayLevels.class, intent).setup().get();
+        return startScreenWithoutAds(PlayLevels.class, "Levels", level);
     }
 
     static View button(PlayLevels a, int i) {
         return a.findViewById(BUTTONS[i]);
     }
 
-    static String text(PlayLevels a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static int background(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
     static int picture(PlayLevels a) {
         return shadowOf(((ImageView) a.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId();
-    }
-
-    static void waitSecond() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static String message() {
-        return ((TextView) latest().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static void press(int which) {
-        latest().getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps one row of the hint menu. */
     static void menuRow(PlayLevels a, int row) {
         a.findViewById(R.id.hints_menu_view_more).performClick();
         a.dialog.findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Play time from an earlier session, kept in prefs. */
@@ -105,7 +70,7 @@ public class PlayLevelsTest {
 
     static void answerRight(PlayLevels a) {
         button(a, a.correctIndex).performClick();
-        waitSecond();
+        advance(1);
     }
 
     @Test
@@ -122,7 +87,7 @@ public class PlayLevelsTest {
         assertEquals(R.drawable.ic_answer_button, background(button(a, right)));
         assertEquals("1 / 15", text(a, R.id.t_progres));
 
-        waitSecond();
+        advance(1);
         assertEquals("2 / 15", text(a, R.id.t_progres));
         assertEquals(R.drawable.background_button_play, background(button(a, wrong)));
         assertNotEquals(firstPicture, picture(a));
@@ -215,7 +180,7 @@ public class PlayLevelsTest {
         PlayLevels a = start("Level1");
         menuRow(a, R.id.fiveHints);
         press(DialogInterface.BUTTON_POSITIVE);
-        waitSecond();
+        advance(1);
         for (int i = 0; i < 3; i++) {
             answerRight(a);
         }
@@ -249,21 +214,14 @@ public class PlayLevelsTest {
         assertPlayTimeAdded(result);
         assertTrue(a.isFinishing());
 
-        Robolectric.buildActivity(Result.class, result).setup();
+        startScreen(Result.class, result);
         assertEquals(1, prefs().getInt("Level3", 0));
         assertEquals(3, prefs().getInt("numberOfSolvedLevels", 0));
     }
 
     @Test
     public void musicAndGetHintsButtonsStartTheirIntents() {
-        PlayLevels a = start("Level1");
-        a.findViewById(R.id.hints_menu_view_skip).performClick();
-        Intent music = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        a.findViewById(R.id.hints_menu_view_cancel).performClick();
-        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start("Level1"), R.id.hints_menu_view_skip, R.id.hints_menu_view_cancel);
     }
 
     /** Slip 3: each Level10 picture is its own landmark's (the pictures PlayCountry shows for them). */

@@ -1,5 +1,13 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,22 +17,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayNoMistakesTest {
@@ -34,45 +33,17 @@ public class PlayNoMistakesTest {
     /** Wall clock at the start of the test: the app measures play time with it. */
     private final long begin = System.currentTimeMillis();
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
     /** Opens the screen as ChooseAnswer does, with ads off so Result opens directly. */
     private static PlayNoMistakes start() {
-        prefs().edit().putBoolean("showAds", false).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayNoMistakes.class)
-                .putExtra("league", "Play No Mistakes");
-        return Robolectric.buildActivity(PlayNoMistakes.class, intent).setup().get();
+        return startScreenWithoutAds(PlayNoMistakes.class, "league", "Play No Mistakes");
     }
 
     private static View choice(PlayNoMistakes a, int slot) {
         return a.findViewById(CHOICES[slot]);
     }
 
-    private static int background(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    private static void advance(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     private static String progress(PlayNoMistakes a) {
-        return ((TextView) a.findViewById(R.id.progressText)).getText().toString();
-    }
-
-    private static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String message(AlertDialog d) {
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void press(AlertDialog d) {
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return text(a, R.id.progressText);
     }
 
     /** Opens the hint menu and taps one of its rows. */
@@ -90,8 +61,8 @@ public class PlayNoMistakesTest {
 
     private static void quit(PlayNoMistakes a) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(a.getString(R.string.stopGame), message(latestDialog()));
-        press(latestDialog());
+        assertEquals(a.getString(R.string.stopGame), message());
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     private Intent result(PlayNoMistakes a, int score) {
@@ -147,22 +118,22 @@ public class PlayNoMistakesTest {
         int first = a.secondAnswerSlot;
         int second = a.thirdAnswerSlot;
         menuRow(a, R.id.twoHints);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.INVISIBLE, choice(a, first).getVisibility());
         assertEquals(View.VISIBLE, choice(a, second).getVisibility());
         menuRow(a, R.id.twoHints);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.INVISIBLE, choice(a, second).getVisibility());
         assertEquals(View.VISIBLE, choice(a, a.correctSlot).getVisibility());
         menuRow(a, R.id.twoHints);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.VISIBLE, choice(a, first).getVisibility());
         assertEquals(R.drawable.round_button_correct_answer, background(choice(a, a.correctSlot)));
         assertEquals(14, prefs().getInt("hints", -1));
         advance(1);
 
         menuRow(a, R.id.fiveHints);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(R.drawable.round_button_correct_answer, background(choice(a, a.correctSlot)));
         assertEquals(9, prefs().getInt("hints", -1));
         advance(1);
@@ -195,13 +166,13 @@ public class PlayNoMistakesTest {
         PlayNoMistakes a = start();
         for (int row : new int[] {R.id.twoHints, R.id.fiveHints, R.id.openWiki}) {
             menuRow(a, row);
-            assertEquals(a.getString(R.string.game_info_text), message(latestDialog()));
+            assertEquals(a.getString(R.string.game_info_text), message());
         }
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(1, a.hintCount);
         // OK goes on to the offer dialog.
-        press(latestDialog());
-        assertEquals(a.getString(R.string.hint_exchange_text), message(latestDialog()));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.hint_exchange_text), message());
     }
 
     @Test
@@ -230,13 +201,6 @@ public class PlayNoMistakesTest {
 
     @Test
     public void musicAndGetHintsButtonsStartTheirScreens() {
-        PlayNoMistakes a = start();
-        a.findViewById(R.id.setLeaguesIcon).performClick();
-        Intent music = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        a.findViewById(R.id.settingsIcon).performClick();
-        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.setLeaguesIcon, R.id.settingsIcon);
     }
 }

@@ -2,35 +2,34 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.button;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.countVisible;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.drawableId;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.message;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.next;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.prefs;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.press;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.text;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.pass;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.nextStartedActivity;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
@@ -38,22 +37,15 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class PlayQuestionsTest {
 
-    /** Ads off, so the end of a game opens Result directly. */
-    @Before
-    public void noAds() {
-        prefs().edit().putBoolean("showAds", false).commit();
-    }
-
     /** Started as ChooseModeClickListener code 1 starts it. */
     static PlayQuestions start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayQuestions.class).putExtra("league", "Questions");
-        return Robolectric.buildActivity(PlayQuestions.class, intent).setup().get();
+        return startScreenWithoutAds(PlayQuestions.class, "league", "Questions");
     }
 
     static void menuRow(PlayQuestions a, int row) {
         a.findViewById(R.id.levelFourBackButton).performClick();
         a.dialog.findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static void back(PlayQuestions a) {
@@ -62,7 +54,7 @@ public class PlayQuestionsTest {
     }
 
     static String timer(Class<? extends android.app.Activity> screen, int id) {
-        return text(Robolectric.buildActivity(screen).setup().get(), id);
+        return text(startScreen(screen), id);
     }
 
     @Test
@@ -73,13 +65,13 @@ public class PlayQuestionsTest {
         button(a, wrong).performClick();
         button(a, right).performClick();
         assertEquals(0, a.score);
-        assertEquals(2131231122, drawableId(button(a, wrong)));
-        assertEquals(2131231121, drawableId(button(a, right)));
+        assertEquals(2131231122, background(button(a, wrong)));
+        assertEquals(2131231121, background(button(a, right)));
 
-        pass(1);
+        advance(1);
         assertEquals("2 / 150", text(a, R.id.levelProgress));
-        assertEquals(R.drawable.background_button_play, drawableId(button(a, wrong)));
-        assertEquals(R.drawable.background_button_play, drawableId(button(a, right)));
+        assertEquals(R.drawable.background_button_play, background(button(a, wrong)));
+        assertEquals(R.drawable.background_button_play, background(button(a, right)));
         ImageView image = a.findViewById(R.id.levelImage);
         assertEquals((int) a.images.get(1), shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(a.questionList.get(1), ((TextView) button(a, a.correctIndex)).getText().toString());
@@ -107,7 +99,7 @@ public class PlayQuestionsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, a.score);
         assertEquals(4, countVisible(a));
-        assertEquals(2131231121, drawableId(button(a, right)));
+        assertEquals(2131231121, background(button(a, right)));
         assertEquals(14, prefs().getInt("hints", 0));
     }
 
@@ -117,12 +109,12 @@ public class PlayQuestionsTest {
         menuRow(a, R.id.removeFiveOptionsQuestions);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, a.score);
-        assertEquals(2131231121, drawableId(button(a, a.correctIndex)));
+        assertEquals(2131231121, background(button(a, a.correctIndex)));
         assertEquals("15", text(a, R.id.levelHint));
         assertEquals(15, prefs().getInt("hints", 0));
 
         menuRow(a, R.id.get3hintsQuestions);
-        assertEquals(GetHints.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(GetHints.class.getName(), nextStartedActivity(a).getComponent().getClassName());
         assertTrue(a.dialog.isShowing());
         a.dialog.findViewById(R.id.Close).performClick();
         assertFalse(a.dialog.isShowing());
@@ -148,7 +140,7 @@ public class PlayQuestionsTest {
         assertEquals(2, countVisible(a));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(a.getString(2131952144), message());
-        assertNull(next(a));
+        assertNull(nextStartedActivity(a));
     }
 
     @Test
@@ -159,11 +151,11 @@ public class PlayQuestionsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         for (int i = 0; i < 4; i++) {
             button(a, a.correctIndex).performClick();
-            pass(1);
+            advance(1);
         }
         back(a);
 
-        Intent result = next(a);
+        Intent result = nextStartedActivity(a);
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
         assertEquals(4, result.getIntExtra("corect answers", -1));
         assertEquals(150, result.getIntExtra("total answers", -1));
@@ -186,9 +178,9 @@ public class PlayQuestionsTest {
         PlayQuestions a = start();
         for (int i = 0; i < 150; i++) {
             button(a, (a.correctIndex + i % 2) % 4).performClick();
-            pass(1);
+            advance(1);
         }
-        Intent result = next(a);
+        Intent result = nextStartedActivity(a);
         assertEquals(Result.class.getName(), result.getComponent().getClassName());
         assertEquals(75, result.getIntExtra("corect answers", -1));
         assertEquals("Questions", result.getStringExtra("league"));
@@ -205,13 +197,6 @@ public class PlayQuestionsTest {
 
     @Test
     public void musicAndGetHintsButtons() {
-        PlayQuestions a = start();
-        a.findViewById(R.id.levelFourSkipButton).performClick();
-        Intent music = next(a);
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertNotEquals(0, music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
-        a.findViewById(R.id.levelOneWikiButton).performClick();
-        assertEquals(GetHints.class.getName(), next(a).getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.levelFourSkipButton, R.id.levelOneWikiButton);
     }
 }

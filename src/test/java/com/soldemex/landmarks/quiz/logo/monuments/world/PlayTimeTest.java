@@ -1,5 +1,13 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,23 +17,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTimeTest {
@@ -35,45 +34,17 @@ public class PlayTimeTest {
     /** Wall clock at the start of the test: the app measures play time with it. */
     private final long begin = System.currentTimeMillis();
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
     /** Opens the screen as ChooseAnswer does, with ads off so Result opens directly. */
     private static PlayTime start() {
-        prefs().edit().putBoolean("showAds", false).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayTime.class)
-                .putExtra("league", "Play Time");
-        return Robolectric.buildActivity(PlayTime.class, intent).setup().get();
+        return startScreenWithoutAds(PlayTime.class, "league", "Play Time");
     }
 
     private static View option(PlayTime a, int position) {
         return a.findViewById(OPTIONS[position]);
     }
 
-    private static int background(View v) {
-        return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    private static void advance(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     private static String progress(PlayTime a) {
-        return ((TextView) a.findViewById(R.id.playtime_progress_text)).getText().toString();
-    }
-
-    private static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String message(AlertDialog d) {
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void press(AlertDialog d) {
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return text(a, R.id.playtime_progress_text);
     }
 
     /** Opens the hint menu and taps one of its rows. */
@@ -91,8 +62,8 @@ public class PlayTimeTest {
 
     private static void quit(PlayTime a) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(a.getString(R.string.exit_quiz_message), message(latestDialog()));
-        press(latestDialog());
+        assertEquals(a.getString(R.string.exit_quiz_message), message());
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     private Intent result(PlayTime a, int score) {
@@ -164,22 +135,22 @@ public class PlayTimeTest {
         int first = a.optionPosition1;
         int second = a.optionPosition2;
         menuRow(a, R.id.eliminateTwoAnswers);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.INVISIBLE, option(a, first).getVisibility());
         assertEquals(View.VISIBLE, option(a, second).getVisibility());
         menuRow(a, R.id.eliminateTwoAnswers);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.INVISIBLE, option(a, second).getVisibility());
         assertEquals(View.VISIBLE, option(a, a.x).getVisibility());
         menuRow(a, R.id.eliminateTwoAnswers);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.VISIBLE, option(a, first).getVisibility());
         assertEquals(R.drawable.option_correct, background(option(a, a.x)));
         assertEquals(14, prefs().getInt("hints", -1));
         advance(1);
 
         menuRow(a, R.id.eliminateAnswer);
-        press(latestDialog());
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(R.drawable.option_correct, background(option(a, a.x)));
         assertEquals(9, prefs().getInt("hints", -1));
         advance(1);
@@ -211,13 +182,13 @@ public class PlayTimeTest {
         PlayTime a = start();
         for (int row : new int[] {R.id.eliminateTwoAnswers, R.id.eliminateAnswer, R.id.showQuestionApp}) {
             menuRow(a, row);
-            assertEquals(a.getString(R.string.message), message(latestDialog()));
+            assertEquals(a.getString(R.string.message), message());
         }
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(1, a.hints);
         // OK goes on to the offer dialog.
-        press(latestDialog());
-        assertEquals(a.getString(R.string.exit_alert), message(latestDialog()));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.exit_alert), message());
     }
 
     @Test
@@ -250,13 +221,6 @@ public class PlayTimeTest {
 
     @Test
     public void musicAndGetHintsButtonsStartTheirScreens() {
-        PlayTime a = start();
-        a.findViewById(R.id.info).performClick();
-        Intent music = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        a.findViewById(R.id.home_button).performClick();
-        assertEquals(GetHints.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.info, R.id.home_button);
     }
 }

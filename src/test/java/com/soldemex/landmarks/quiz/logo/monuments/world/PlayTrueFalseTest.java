@@ -1,5 +1,13 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.latestDialog;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,57 +18,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTrueFalseTest {
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
     /** Starts the screen as ChooseModeClickListener does. */
     private static PlayTrueFalse start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayTrueFalse.class);
-        intent.putExtra("league", "True / False");
-        return Robolectric.buildActivity(PlayTrueFalse.class, intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void press(AlertDialog dialog, int which) {
-        dialog.getButton(which).performClick();
-        idle();
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
+        return startScreen(PlayTrueFalse.class, "league", "True / False");
     }
 
     private static View side(PlayTrueFalse game, int side) {
@@ -92,7 +66,7 @@ public class PlayTrueFalseTest {
         assertEquals(R.drawable.background_option_correct, background(side(game, game.correctSide)));
         assertEquals("1 / 150", game.counterText.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1);
         assertEquals("2 / 150", game.counterText.getText().toString());
         assertEquals(R.drawable.background_button_play, background(game.leftOption));
         assertEquals(R.drawable.background_button_play, background(game.rightOption));
@@ -107,7 +81,7 @@ public class PlayTrueFalseTest {
         prefs().edit().putInt("hints", 10).apply();
         PlayTrueFalse game = start();
         game.findViewById(R.id.removeTwoImage).performClick();
-        assertSame(game.exitDialog, latest());
+        assertSame(game.exitDialog, latestDialog());
         game.exitDialog.findViewById(R.id.open_wikipedia).performClick();
 
         assertEquals(6, game.hints);
@@ -128,13 +102,13 @@ public class PlayTrueFalseTest {
         game.findViewById(R.id.removeTwoImage).performClick();
         game.exitDialog.findViewById(R.id.open_wikipedia).performClick();
 
-        AlertDialog noHints = latest();
+        AlertDialog noHints = latestDialog();
         assertEquals("You do not have enough hints.", message(noHints));
         assertEquals(3, game.hints);
         assertNull(shadowOf(game).getNextStartedActivity());
 
         press(noHints, DialogInterface.BUTTON_POSITIVE);
-        AlertDialog offer = latest();
+        AlertDialog offer = latestDialog();
         assertEquals("Watch a video to get free hints?", message(offer));
         press(offer, DialogInterface.BUTTON_POSITIVE);
         assertEquals(13, game.hints);
@@ -152,7 +126,7 @@ public class PlayTrueFalseTest {
 
         game.exitDialog.findViewById(R.id.restart_game).performClick();
         assertFalse(game.exitDialog.isShowing());
-        assertEquals("Watch a video to get free hints?", message(latest()));
+        assertEquals("Watch a video to get free hints?", message());
 
         game.findViewById(R.id.removeTwoImage).performClick();
         game.exitDialog.findViewById(R.id.closeButton).performClick();
@@ -164,12 +138,12 @@ public class PlayTrueFalseTest {
     public void offerButtonsShowTheAdOrSayItIsNotReady() {
         PlayTrueFalse game = start();
         game.findViewById(R.id.hintsView).performClick();
-        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(30, game.hints);
 
         game.rewardedAd = null;
         game.findViewById(R.id.shuffleImage).performClick();
-        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("The ad is not ready yet", ShadowToast.getTextOfLatestToast());
         assertEquals(30, game.hints);
     }
@@ -181,7 +155,7 @@ public class PlayTrueFalseTest {
         PlayTrueFalse game = start();
         game.score = 9;
         game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        AlertDialog quit = latest();
+        AlertDialog quit = latestDialog();
         assertEquals("Do you want to go back to the main menu?", message(quit));
         press(quit, DialogInterface.BUTTON_POSITIVE);
 
@@ -205,10 +179,10 @@ public class PlayTrueFalseTest {
         game.questionIndex = 148;
         game.score = 148;
         side(game, game.correctSide).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1);
         assertEquals("150 / 150", game.counterText.getText().toString());
         side(game, game.correctSide).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1);
 
         Intent result = shadowOf(game).getNextStartedActivity();
         assertNotNull(result);
@@ -229,21 +203,13 @@ public class PlayTrueFalseTest {
         PlayTrueFalse game = start();
         game.questionIndex = 149;
         side(game, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1);
         assertEquals(Result.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0L, prefs().getLong("trueFalseBestTime", -1));
     }
 
     @Test
     public void musicAndGetHintsButtonsStartTheirScreens() {
-        PlayTrueFalse game = start();
-        game.findViewById(R.id.shareImage).performClick();
-        Intent music = shadowOf(game).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-
-        game.findViewById(R.id.slowImage).performClick();
-        assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.shareImage, R.id.slowImage);
     }
 }

@@ -1,5 +1,11 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,18 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,45 +28,27 @@ public class SettingsTest {
     static final String[] BEST_TIMES = {"countryBrandBestTime", "freePlayBestTime", "playTimeBestTime",
             "noMistakesBestTime", "trueFalseBestTime", "questionsBestTime"};
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
-    static Settings start() {
-        return Robolectric.buildActivity(Settings.class).setup().get();
-    }
-
-    static String text(Settings a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static int icon(Settings a, int id) {
-        return shadowOf(a.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
     static void reset(Settings a) {
         a.findViewById(R.id.resetButtonSettings).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(a.getString(R.string.reset_progress_message), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getString(R.string.reset_progress_message), message());
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
     public void soundAndVibrationToggleTextIconAndSetting() {
-        Settings a = start();
+        Settings a = startScreen(Settings.class);
         assertEquals(a.getString(R.string.sound_on), text(a, R.id.soundOnOffTextId));
         a.findViewById(R.id.soundLayout).performClick();
         assertEquals(a.getString(R.string.sound_off), text(a, R.id.soundOnOffTextId));
-        assertEquals(R.drawable.sound_off, icon(a, R.id.soundState));
+        assertEquals(R.drawable.sound_off, background(a.findViewById(R.id.soundState)));
         assertFalse(prefs().getBoolean("isSoundOn", true));
         a.findViewById(R.id.soundOnOffTextId).performClick();
-        assertEquals(R.drawable.sound_on, icon(a, R.id.soundState));
+        assertEquals(R.drawable.sound_on, background(a.findViewById(R.id.soundState)));
         assertTrue(prefs().getBoolean("isSoundOn", false));
 
         a.findViewById(R.id.vibrationLayout).performClick();
         assertEquals(a.getString(R.string.vibration_off), text(a, R.id.vibrationOnOffTextId));
-        assertEquals(R.drawable.vibrate_off, icon(a, R.id.vibrationState));
+        assertEquals(R.drawable.vibrate_off, background(a.findViewById(R.id.vibrationState)));
         assertFalse(prefs().getBoolean("isVibrationOn", true));
         a.findViewById(R.id.vibrationOnOffTextId).performClick();
         assertEquals(a.getString(R.string.vibration_on), text(a, R.id.vibrationOnOffTextId));
@@ -74,12 +56,12 @@ public class SettingsTest {
 
         // A new screen shows the stored state.
         prefs().edit().putBoolean("isSoundOn", false).commit();
-        assertEquals(a.getString(R.string.sound_off), text(start(), R.id.soundOnOffTextId));
+        assertEquals(a.getString(R.string.sound_off), text(startScreen(Settings.class), R.id.soundOnOffTextId));
     }
 
     @Test
     public void versionAboutAndBackRows() {
-        Settings a = start();
+        Settings a = startScreen(Settings.class);
         a.findViewById(R.id.settingsButtonSettings).performClick();
         Dialog version = ShadowDialog.getLatestDialog();
         assertEquals("v. " + BuildConfig.VERSION_NAME, ((TextView) version.findViewById(R.id.hackVersion)).getText().toString());
@@ -100,7 +82,7 @@ public class SettingsTest {
             e.putLong(key, 12000);
         }
         e.commit();
-        Settings a = start();
+        Settings a = startScreen(Settings.class);
         reset(a);
         assertEquals(a.getString(R.string.save_reset), ShadowToast.getTextOfLatestToast());
         assertEquals(a.getString(R.string.sound_on), text(a, R.id.soundOnOffTextId));
@@ -114,7 +96,6 @@ public class SettingsTest {
             assertFalse(key, prefs().contains(key));
         }
         // A game screen then reads its default again, so any finished run is a new best time.
-        Intent intent = new Intent(a, FreePlay.class).putExtra("league", "Free Play");
-        assertEquals(1000000000L, Robolectric.buildActivity(FreePlay.class, intent).setup().get().bestTime);
+        assertEquals(1000000000L, startScreen(FreePlay.class, "league", "Free Play").bestTime);
     }
 }

@@ -1,5 +1,13 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.latestDialog;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,63 +16,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnlimitedTest {
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("gfrghtd", 0);
-    }
-
     /** Starts the screen as ChooseAnswerClickListener does. */
     private static Unlimited start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Unlimited.class);
-        intent.putExtra("league", "Unlimited");
-        return Robolectric.buildActivity(Unlimited.class, intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static AlertDialog latest() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void press(AlertDialog dialog, int which) {
-        dialog.getButton(which).performClick();
-        idle();
+        return startScreen(Unlimited.class, "league", "Unlimited");
     }
 
     private static Button choice(Unlimited game, int i) {
         return new Button[] {game.choiceOne, game.choiceTwo, game.choiceThree, game.choiceFour}[i];
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     /** Opens the hint menu and taps one of its rows. */
@@ -97,7 +71,7 @@ public class UnlimitedTest {
         assertEquals(R.drawable.incorrectanswerbackground, background(choice(game, wrong)));
         assertEquals(R.drawable.correctanswerbackground, background(choice(game, right)));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1);
         for (int i = 0; i < 4; i++) {
             assertEquals(R.drawable.background_button_play, background(choice(game, i)));
         }
@@ -115,7 +89,7 @@ public class UnlimitedTest {
         for (int use = 1; use <= 3; use++) {
             menuRow(game, R.id.twoHints);
             assertFalse(game.dialog.isShowing());
-            press(latest(), DialogInterface.BUTTON_POSITIVE);
+            press(DialogInterface.BUTTON_POSITIVE);
             assertEquals(10 - 2 * use, prefs().getInt("hints", 0));
             if (use == 1) {
                 assertEquals(View.INVISIBLE, choice(game, other).getVisibility());
@@ -140,7 +114,7 @@ public class UnlimitedTest {
         Unlimited game = start();
         menuRow(game, R.id.fiveHints);
         assertFalse(game.dialog.isShowing());
-        press(latest(), DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, game.score);
         assertEquals(0, prefs().getInt("hints", -1));
         assertEquals(5, game.hintsUsed);
@@ -168,14 +142,14 @@ public class UnlimitedTest {
         Unlimited game = start();
         menuRow(game, R.id.openWiki);
         assertTrue(game.dialog.isShowing());
-        assertEquals("You do not have enough hints.", message(latest()));
+        assertEquals("You do not have enough hints.", message());
         game.dialog.dismiss();
 
         menuRow(game, R.id.twoHints);
-        assertEquals("You do not have enough hints.", message(latest()));
+        assertEquals("You do not have enough hints.", message());
         menuRow(game, R.id.fiveHints);
         assertFalse(game.dialog.isShowing());
-        AlertDialog notEnough = latest();
+        AlertDialog notEnough = latestDialog();
         assertEquals("You do not have enough hints.", message(notEnough));
         assertEquals(1, game.hints);
         assertEquals(1, prefs().getInt("hints", -1));
@@ -183,7 +157,7 @@ public class UnlimitedTest {
         assertNull(shadowOf(game).getNextStartedActivity());
 
         press(notEnough, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Watch a video to get free hints?", message(latest()));
+        assertEquals("Watch a video to get free hints?", message());
     }
 
     @Test
@@ -195,7 +169,7 @@ public class UnlimitedTest {
 
         game.dialog.findViewById(R.id.finishGame).performClick();
         assertFalse(game.dialog.isShowing());
-        AlertDialog offer = latest();
+        AlertDialog offer = latestDialog();
         assertEquals("Watch a video to get free hints?", message(offer));
         press(offer, DialogInterface.BUTTON_POSITIVE);
         assertEquals(30, prefs().getInt("hints", 0));
@@ -213,7 +187,7 @@ public class UnlimitedTest {
         Unlimited game = start();
         game.score = 33;
         game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        AlertDialog quit = latest();
+        AlertDialog quit = latestDialog();
         assertEquals("Do you want to end the game?", message(quit));
         press(quit, DialogInterface.BUTTON_POSITIVE);
 
@@ -233,14 +207,6 @@ public class UnlimitedTest {
 
     @Test
     public void musicAndGetHintsButtonsStartTheirScreens() {
-        Unlimited game = start();
-        game.findViewById(R.id.fcrtj).performClick();
-        Intent music = shadowOf(game).getNextStartedActivity();
-        assertEquals(Intent.ACTION_MAIN, music.getAction());
-        assertTrue(music.getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
-        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-
-        game.findViewById(R.id.ddcyr).performClick();
-        assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertMusicAndGetHintsButtons(start(), R.id.fcrtj, R.id.ddcyr);
     }
 }
