@@ -25,29 +25,23 @@ public final class BillingClient {
     private static List<Purchase> nextFlowPurchases;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Context context;
     private final PurchasesUpdatedListener listener;
-    private final BillingOptions options;
-    /** 0 disconnected, 2 connected, 3 closed. */
-    private int state;
 
+    /** Only the listener is kept; the context and options change nothing here. */
     BillingClient(Context context, PurchasesUpdatedListener listener, BillingOptions options) {
-        this.context = context;
         this.listener = listener;
-        this.options = options;
     }
 
     public void startConnection(BillingSetupListener setupListener) {
-        state = 2;
         mainHandler.post(() -> setupListener.onBillingSetupFinished(new BillingResult(0, "")));
     }
 
+    /** The stand-in keeps no connection state: nothing to close. */
     public void disconnect() {
-        state = 3;
     }
 
+    /** The stand-in keeps no connection state: the state is ignored. */
     public void setState(int state) {
-        this.state = state;
     }
 
     public void logError(int reason, int operation, BillingResult result) {

@@ -8,10 +8,8 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 public final class BillingOptions implements PurchasesUpdatedListener {
-    public final int kind;
-
+    /** The app passes 4 or 10; the stand-in does not keep it. */
     public BillingOptions(int kind) {
-        this.kind = kind;
     }
 
     @Override

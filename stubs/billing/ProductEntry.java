@@ -1,13 +1,11 @@
-// Stand-in for the billing library's entry of a product details query: which product, of which
-// type. Made by app.tasks.ProductQueryBuilder.build().
+// Stand-in for the billing library's entry of a product details query: which product. Made by
+// app.tasks.ProductQueryBuilder.build().
 package billing;
 
 public final class ProductEntry {
     public final String productId;
-    public final String productType;
 
-    public ProductEntry(String productId, String productType) {
+    public ProductEntry(String productId) {
         this.productId = productId;
-        this.productType = productType;
     }
 }

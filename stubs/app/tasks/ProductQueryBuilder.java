@@ -18,7 +18,7 @@ public final class ProductQueryBuilder {
     }
 
     public ProductEntry build() {
-        return new ProductEntry(productId, productType);
+        return new ProductEntry(productId);
     }
 
     public static SharedPreferences appSetPrefs(Context context) {

@@ -1,37 +1,27 @@
-// Stand-in for the AppLovin SDK's initialization settings: holds the SDK key and the mediation
-// provider; nothing is sent anywhere.
+// Stand-in for the AppLovin SDK's initialization settings: takes the SDK key and the mediation
+// provider but keeps neither; nothing is sent anywhere.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public final class AppLovinSdkInitializationConfiguration {
-    public final String sdkKey;
-    public final String mediationProvider;
-
-    private AppLovinSdkInitializationConfiguration(String sdkKey, String mediationProvider) {
-        this.sdkKey = sdkKey;
-        this.mediationProvider = mediationProvider;
+    private AppLovinSdkInitializationConfiguration() {
     }
 
     public static Builder builder(String sdkKey, Context context) {
-        return new Builder(sdkKey);
+        return new Builder();
     }
 
     public static final class Builder {
-        private final String sdkKey;
-        private String mediationProvider;
-
-        private Builder(String sdkKey) {
-            this.sdkKey = sdkKey;
+        private Builder() {
         }
 
         public Builder setMediationProvider(String mediationProvider) {
-            this.mediationProvider = mediationProvider;
             return this;
         }
 
         public AppLovinSdkInitializationConfiguration build() {
-            return new AppLovinSdkInitializationConfiguration(sdkKey, mediationProvider);
+            return new AppLovinSdkInitializationConfiguration();
         }
     }
 }

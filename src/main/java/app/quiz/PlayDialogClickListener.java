@@ -10,6 +10,8 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTrueFalse;
 import com.soldemex.landmarks.quiz.logo.monuments.world.R;
 import com.safedk.android.utils.Logger;
 
+import util.CommonUtils;
+
 // Actions: 0 buys hints, 1 opens Wikipedia for 4 hints, 2 opens the exit dialog, anything else closes the dialog.
 public final class PlayDialogClickListener implements View.OnClickListener {
     /**
@@ -53,7 +55,7 @@ public final class PlayDialogClickListener implements View.OnClickListener {
                 if (hintCount >= 4) {
                     playTrueFalse.hints = hintCount - 4;
                     playTrueFalse.hintsUsed += 4;
-                    util.CommonUtils.appendNumberToText(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintsView);
+                    CommonUtils.appendNumberToText(new StringBuilder(), playTrueFalse.hints, "", playTrueFalse.hintsView);
                     // The new count is saved before the article opens, so the spend is kept even
                     // if the activity is left there.
                     playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();

@@ -10,12 +10,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
-    public final String adUnitId;
     private MaxAdListener listener;
     private MaxAd loadedAd;
 
     public MaxInterstitialAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {

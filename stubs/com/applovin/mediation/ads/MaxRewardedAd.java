@@ -11,17 +11,15 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 public class MaxRewardedAd {
-    public final String adUnitId;
     private MaxRewardedAdListener listener;
     private MaxAd loadedAd;
 
-    private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private MaxRewardedAd() {
     }
 
     /** A new ad object per call. */
     public static MaxRewardedAd getInstance(String adUnitId, Context context) {
-        return new MaxRewardedAd(adUnitId);
+        return new MaxRewardedAd();
     }
 
     public void setListener(MaxRewardedAdListener listener) {

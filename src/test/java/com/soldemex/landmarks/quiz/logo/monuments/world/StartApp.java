@@ -13,8 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Start command (mvn exec:java): opens MainActivity under Robolectric, the app's host here, as the
- * launcher would, and prints what the screen shows: each view with its id and text.
+ * Start command (mvn -q test-compile exec:exec): opens MainActivity under Robolectric, the app's
+ * host here, as the launcher would, and prints what the screen shows: each view with its id and
+ * text.
  */
 public final class StartApp {
 
