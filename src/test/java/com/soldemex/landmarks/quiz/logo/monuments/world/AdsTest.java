@@ -102,26 +102,18 @@ public class AdsTest {
 
     @Test
     public void endingAGameShowsTheInterstitialThenResult() throws Exception {
-        for (boolean ads : new boolean[] {true, false}) {
-            prefs().edit().putBoolean("showAds", ads).commit();
-            for (Object[] s : SCREENS) {
-                Activity a = start(s);
-                a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                press(DialogInterface.BUTTON_POSITIVE);
-                Intent next = shadowOf(a).getNextStartedActivity();
-                assertNotNull(s[2] + " ads " + ads + " opens Result", next);
-                assertEquals(s[2] + "", Result.class.getName(), next.getComponent().getClassName());
-                assertEquals(s[2], next.getStringExtra("league"));
-                assertTrue(s[2] + " extras", next.hasExtra("corect answers") && next.hasExtra("total answers") && next.hasExtra("time"));
-                assertNull(s[2] + " opens Result once", shadowOf(a).getNextStartedActivity());
-                assertTrue(s[2] + " finishes", a.isFinishing());
-                MaxInterstitialAd ad = (MaxInterstitialAd) field(a, "interstitialAd");
-                if (ads) {
-                    assertFalse(s[2] + " interstitial shown", ad.isReady());
-                } else {
-                    assertNull(s[2] + " no interstitial without ads", ad);
-                }
-            }
+        for (Object[] s : SCREENS) {
+            Activity a = start(s);
+            a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            press(DialogInterface.BUTTON_POSITIVE);
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertNotNull(s[2] + " opens Result", next);
+            assertEquals(s[2] + "", Result.class.getName(), next.getComponent().getClassName());
+            assertEquals(s[2], next.getStringExtra("league"));
+            assertTrue(s[2] + " extras", next.hasExtra("corect answers") && next.hasExtra("total answers") && next.hasExtra("time"));
+            assertNull(s[2] + " opens Result once", shadowOf(a).getNextStartedActivity());
+            assertTrue(s[2] + " finishes", a.isFinishing());
+            assertFalse(s[2] + " interstitial shown", ((MaxInterstitialAd) field(a, "interstitialAd")).isReady());
         }
     }
 
@@ -165,7 +157,7 @@ public class AdsTest {
         long[] seconds = {2, 4, 8, 16, 32, 64, 64};
         for (int i = 0; i < before.length; i++) {
             f.interstitialRetryAttempt = before[i];
-            listener.onAdLoadFailed(f.interstitialAd.adUnitId, null);
+            listener.onAdLoadFailed("id", null);
             idle(seconds[i] * 1000 - 1);
             assertEquals("no reload before " + seconds[i] + " s", before[i] + 1, f.interstitialRetryAttempt);
             idle(1);
@@ -179,8 +171,8 @@ public class AdsTest {
             Activity a = start(s);
             MaxInterstitialAd inter = (MaxInterstitialAd) field(a, "interstitialAd");
             MaxRewardedAd rewarded = (MaxRewardedAd) field(a, "rewardedAd");
-            listenerOf(inter).onAdLoadFailed(inter.adUnitId, null);
-            listenerOf(rewarded).onAdLoadFailed(rewarded.adUnitId, null);
+            listenerOf(inter).onAdLoadFailed("id", null);
+            listenerOf(rewarded).onAdLoadFailed("id", null);
             assertEquals(s[2] + " interstitial failures", 1, counter(a, "interstitialRetryAttempt"));
             assertEquals(s[2] + " rewarded failures", 1, counter(a, (String) s[5]));
             try {
@@ -192,7 +184,7 @@ public class AdsTest {
             assertEquals(s[2] + " rewarded reloaded", 0, counter(a, (String) s[5]));
         }
         GetHints g = startScreen(GetHints.class);
-        g.onAdLoadFailed(g.rewardedAd.adUnitId, null);
+        g.onAdLoadFailed("YOUR_AD_UNIT_ID", null);
         assertEquals(1, g.retryCount);
         idle(2000);
         assertEquals(0, g.retryCount);

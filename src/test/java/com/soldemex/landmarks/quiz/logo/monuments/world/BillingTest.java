@@ -10,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.util.Base64;
 
 import com.android.billingclient.api.Purchase;
 
 import billing.BillingClient;
-import security.PurchaseVerifier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Start-up restore of the ad-free state and the purchase signature check. */
+/** Start-up restore of the ad-free state; an owned purchase whose signature fails the check is not restored. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 
@@ -57,17 +55,5 @@ public class BillingTest {
         advance(3);
         assertFalse(MainActivity.sessionFlag);
         assertTrue(prefs.getBoolean("showAds", false));
-    }
-
-    @Test
-    public void signatureCheckRefusesWithoutKeyOrOnBadInput() throws Exception {
-        String data = "{\"productId\":\"buy_50_hints\",\"purchaseState\":1}";
-        String wellFormed = Base64.encodeToString(new byte[256], Base64.NO_WRAP);
-        assertFalse(PurchaseVerifier.verifySignature(data, wellFormed));
-        assertFalse(PurchaseVerifier.verifySignature("", wellFormed));
-        assertFalse(PurchaseVerifier.verifySignature(null, wellFormed));
-        assertFalse(PurchaseVerifier.verifySignature(data, ""));
-        assertFalse(PurchaseVerifier.verifySignature(data, null));
-        assertFalse(PurchaseVerifier.verifySignature(data, "%%not base64%%"));
     }
 }

@@ -1,13 +1,15 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.answerRight;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.nextStartedActivity;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.result;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -46,10 +48,9 @@ public class FreePlayTest {
         return a.findViewById(BUTTONS[i]);
     }
 
-    static void menuRow(FreePlay a, int row) {
-        a.findViewById(R.id.levelFourBackButton).performClick();
-        a.dialog.findViewById(row).performClick();
-        idle();
+    /** Taps one row of the hint menu; PlayQuestions shares the layout. */
+    static void menuRow(android.app.Activity a, int row) {
+        Screens.menuRow(a, R.id.levelFourBackButton, row);
     }
 
     @Test
@@ -165,24 +166,15 @@ public class FreePlayTest {
         menuRow(a, R.id.open_wikipedia);
         nextStartedActivity(a);
         for (int i = 0; i < 4; i++) {
-            button(a, a.correctIndex).performClick();
-            advance(1);
+            answerRight(a, BUTTONS, a.correctIndex);
         }
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         press(DialogInterface.BUTTON_POSITIVE);
 
-        Intent result = nextStartedActivity(a);
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(4, result.getIntExtra("corect answers", -1));
-        assertEquals(150, result.getIntExtra("total answers", -1));
-        assertEquals("Free Play", result.getStringExtra("league"));
-        long time = result.getLongExtra("time", -1);
-        assertTrue(time >= 4000 && time < 5000);
+        assertPlayTimeAdded(result(a, 4, 150, "Free Play"), "playFreePlay", 5000, 4);
         assertEquals(17, prefs().getInt("hints", 0));
         assertEquals(4, prefs().getInt("hintsUsed", 0));
-        assertEquals(5000 + time, prefs().getLong("playFreePlay", 0));
         assertEquals(4, prefs().getInt("freePlayRecordAnswer", 0));
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -190,19 +182,12 @@ public class FreePlayTest {
         prefs().edit().putInt("hints", 0).putLong("freePlayBestTime", 200000).commit();
         FreePlay a = start();
         for (int i = 0; i < 150; i++) {
-            button(a, a.correctIndex).performClick();
-            advance(1);
+            answerRight(a, BUTTONS, a.correctIndex);
         }
-        Intent result = nextStartedActivity(a);
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(150, result.getIntExtra("corect answers", -1));
-        assertEquals("Free Play", result.getStringExtra("league"));
-        long time = result.getLongExtra("time", -1);
-        assertTrue(time >= 150000 && time < 200000);
+        long time = assertPlayTimeAdded(result(a, 150, 150, "Free Play"), "playFreePlay", 0, 150);
         assertEquals(time, prefs().getLong("freePlayBestTime", 0));
         assertEquals(150 / 16, prefs().getInt("hints", -1));
         assertEquals(150, prefs().getInt("freePlayRecordAnswer", 0));
-        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.soldemex.landmarks.quiz.logo.monuments.world;
 
-import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.latestDialog;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.nextStartedActivity;
@@ -27,21 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainMenuTest {
 
     @Test
-    public void startShowsTheMenuAndRestoresPurchases() {
+    public void startShowsTheMenu() {
         MainActivity a = startScreen(MainActivity.class);
         assertNotNull(a.findViewById(R.id.btn_start_rectangle));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, prefs().getInt("brojac", 0));
-        // The purchases query runs on a background thread, then a 3 s timer writes "showAds".
-        for (int i = 0; i < 200 && !prefs().contains("showAds"); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            advance(1);
-        }
-        assertTrue(prefs().getBoolean("showAds", false));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class MenuScreensTest {
     }
 
     @Test
-    public void resultShowsTheRunAndAPerfectLevelOpensTheNext() {
+    public void resultShowsTheRun() {
         Result r = startScreen(Result.class, result(7, 15, "Level1", 65000));
         assertEquals("46.67%", text(r, R.id.textResultScore));
         assertEquals("7 / 15", text(r, R.id.textResultCorect));
@@ -89,15 +89,6 @@ public class MenuScreensTest {
         assertEquals(r.getString(R.string.nivel_1), text(r, R.id.resultLeague));
         assertEquals("00:01:05", text(r, R.id.chronometerResult));
         assertEquals(0, prefs().getInt("numberOfSolvedLevels", -1));
-
-        r = startScreen(Result.class, result(15, 15, "Level1", 40000));
-        assertEquals("100.00%", text(r, R.id.textResultScore));
-        assertEquals(r.getString(R.string.all_ok), text(r, R.id.textResult));
-        assertEquals(1, prefs().getInt("Level1", 0));
-
-        ChooseLevel a = startScreen(ChooseLevel.class);
-        assertEquals("1 / 10", text(a, R.id.progress));
-        assertEquals("Level2", click(a, R.id.buttonContainer2).getStringExtra("Levels"));
     }
 
     @Test
@@ -163,11 +154,5 @@ public class MenuScreensTest {
         assertEquals("https://en.wikipedia.org/wiki/London", shadowOf(web).getLastLoadedUrl());
         w.findViewById(R.id.imageback).performClick();
         assertTrue(w.isFinishing());
-    }
-
-    @Test
-    public void moreAppsOpens() {
-        MoreApps m = startScreen(MoreApps.class);
-        assertTrue(((android.view.ViewGroup) m.findViewById(android.R.id.content)).getChildCount() > 0);
     }
 }

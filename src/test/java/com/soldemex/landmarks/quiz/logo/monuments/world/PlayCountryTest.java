@@ -2,11 +2,12 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.result;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -27,8 +28,11 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class PlayCountryTest {
 
     static final int[] BUTTONS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
@@ -48,25 +52,11 @@ public class PlayCountryTest {
 
     /** Taps one row of the hint menu. */
     static void menuRow(PlayCountry a, int row) {
-        a.findViewById(R.id.menu).performClick();
-        a.dialog.findViewById(row).performClick();
-        idle();
-    }
-
-    /** Play time from an earlier session, kept in prefs. */
-    static final long SAVED = 100000000L;
-
-    /** The app's code reads the real clock: the game's time (sent to Result) is added to SAVED. */
-    static void assertPlayTimeAdded(Intent result) {
-        long time = result.getLongExtra("time", -1);
-        long stored = prefs().getLong("playCountryBrandTime", 0);
-        assertTrue(time >= 0);
-        assertTrue(stored >= SAVED && stored <= SAVED + time);
+        Screens.menuRow(a, R.id.menu, row);
     }
 
     static void answerRight(PlayCountry a) {
-        button(a, a.correctIndex).performClick();
-        advance(1);
+        Screens.answerRight(a, BUTTONS, a.correctIndex);
     }
 
     @Test
@@ -171,7 +161,7 @@ public class PlayCountryTest {
 
     @Test
     public void backQuitsToResultSavingHintsRecordAndPlayTime() {
-        prefs().edit().putLong("playCountryBrandTime", SAVED).putInt("countryBrandRecordAnswer", 3).commit();
+        prefs().edit().putLong("playCountryBrandTime", 5000).putInt("countryBrandRecordAnswer", 3).commit();
         PlayCountry a = start();
         menuRow(a, R.id.fiveHints);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -181,38 +171,25 @@ public class PlayCountryTest {
         }
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         press(DialogInterface.BUTTON_POSITIVE);
-        Intent result = shadowOf(a).getNextStartedActivity();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(4, result.getIntExtra("corect answers", -1));
-        assertEquals(150, result.getIntExtra("total answers", -1));
-        assertEquals("Play Country", result.getStringExtra("league"));
-        assertPlayTimeAdded(result);
+        assertPlayTimeAdded(result(a, 4, 150, "Play Country"), "playCountryBrandTime", 5000, 4);
         assertEquals(16, prefs().getInt("hints", 0));
         assertEquals(5, prefs().getInt("hintsUsed", 0));
         assertEquals(4, prefs().getInt("countryBrandRecordAnswer", 0));
-        assertTrue(a.isFinishing());
     }
 
     @Test
     public void lastAnswerEndsInResultSavingRecordAndBestTime() {
-        prefs().edit().putLong("playCountryBrandTime", SAVED).commit();
+        prefs().edit().putLong("playCountryBrandTime", 5000).commit();
         PlayCountry a = start();
         button(a, (a.correctIndex + 1) % 4).performClick();
         advance(1);
         for (int i = 1; i < 150; i++) {
             answerRight(a);
         }
-        Intent result = shadowOf(a).getNextStartedActivity();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(149, result.getIntExtra("corect answers", -1));
-        assertEquals(150, result.getIntExtra("total answers", -1));
-        assertEquals("Play Country", result.getStringExtra("league"));
-        assertPlayTimeAdded(result);
+        long time = assertPlayTimeAdded(result(a, 149, 150, "Play Country"), "playCountryBrandTime", 5000, 150);
         assertEquals(20 + 149 / 4, prefs().getInt("hints", 0));
         assertEquals(149, prefs().getInt("countryBrandRecordAnswer", 0));
-        long best = prefs().getLong("countryBrandBestTime", -1);
-        assertTrue(best >= 0 && best <= result.getLongExtra("time", -1));
-        assertTrue(a.isFinishing());
+        assertEquals(time, prefs().getLong("countryBrandBestTime", -1));
     }
 
     @Test

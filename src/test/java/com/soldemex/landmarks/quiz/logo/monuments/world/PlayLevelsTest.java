@@ -2,11 +2,12 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.result;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
@@ -31,8 +32,11 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class PlayLevelsTest {
 
     static final int[] BUTTONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
@@ -52,25 +56,11 @@ public class PlayLevelsTest {
 
     /** Taps one row of the hint menu. */
     static void menuRow(PlayLevels a, int row) {
-        a.findViewById(R.id.hints_menu_view_more).performClick();
-        a.dialog.findViewById(row).performClick();
-        idle();
-    }
-
-    /** Play time from an earlier session, kept in prefs. */
-    static final long SAVED = 100000000L;
-
-    /** The app's code reads the real clock: the game's time (sent to Result) is added to SAVED. */
-    static void assertPlayTimeAdded(Intent result) {
-        long time = result.getLongExtra("time", -1);
-        long stored = prefs().getLong("playLevelsTime", 0);
-        assertTrue(time >= 0);
-        assertTrue(stored >= SAVED && stored <= SAVED + time);
+        Screens.menuRow(a, R.id.hints_menu_view_more, row);
     }
 
     static void answerRight(PlayLevels a) {
-        button(a, a.correctIndex).performClick();
-        advance(1);
+        Screens.answerRight(a, BUTTONS, a.correctIndex);
     }
 
     @Test
@@ -176,7 +166,7 @@ public class PlayLevelsTest {
 
     @Test
     public void backQuitsToResultSavingHintsAndPlayTime() {
-        prefs().edit().putLong("playLevelsTime", SAVED).commit();
+        prefs().edit().putLong("playLevelsTime", 5000).commit();
         PlayLevels a = start("Level1");
         menuRow(a, R.id.fiveHints);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -186,35 +176,25 @@ public class PlayLevelsTest {
         }
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         press(DialogInterface.BUTTON_POSITIVE);
-        Intent result = shadowOf(a).getNextStartedActivity();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(4, result.getIntExtra("corect answers", -1));
-        assertEquals(15, result.getIntExtra("total answers", -1));
-        assertEquals("Level1", result.getStringExtra("league"));
-        assertPlayTimeAdded(result);
+        assertPlayTimeAdded(result(a, 4, 15, "Level1"), "playLevelsTime", 5000, 4);
         assertEquals(16, prefs().getInt("hints", 0));
         assertEquals(5, prefs().getInt("hintsUsed", 0));
-        assertTrue(a.isFinishing());
     }
 
     @Test
     public void perfectRunEndsInResultThatUnlocksTheNextLevel() {
         prefs().edit().putInt("Level1", 1).putInt("Level2", 1).putInt("numberOfSolvedLevels", 2)
-                .putLong("playLevelsTime", SAVED).commit();
+                .putLong("playLevelsTime", 5000).commit();
         PlayLevels a = start("Level3");
         for (int i = 0; i < 15; i++) {
             answerRight(a);
         }
-        Intent result = shadowOf(a).getNextStartedActivity();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(15, result.getIntExtra("corect answers", -1));
-        assertEquals(15, result.getIntExtra("total answers", -1));
-        assertEquals("Level3", result.getStringExtra("league"));
+        Intent result = result(a, 15, 15, "Level3");
         assertEquals(23, prefs().getInt("hints", 0));
-        assertPlayTimeAdded(result);
-        assertTrue(a.isFinishing());
+        assertPlayTimeAdded(result, "playLevelsTime", 5000, 15);
 
-        startScreen(Result.class, result);
+        Result r = startScreen(Result.class, result);
+        assertEquals(r.getString(R.string.all_ok), text(r, R.id.textResult));
         assertEquals(1, prefs().getInt("Level3", 0));
         assertEquals(3, prefs().getInt("numberOfSolvedLevels", 0));
     }

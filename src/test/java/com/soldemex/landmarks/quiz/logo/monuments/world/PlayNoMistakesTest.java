@@ -2,6 +2,7 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
@@ -24,14 +25,14 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class PlayNoMistakesTest {
 
     private static final int[] CHOICES = {R.id.choiceOne, R.id.choiceTwo, R.id.choiceThree, R.id.choiceFour};
-
-    /** Wall clock at the start of the test: the app measures play time with it. */
-    private final long begin = System.currentTimeMillis();
 
     /** Opens the screen as ChooseAnswer does, with ads off so Result opens directly. */
     private static PlayNoMistakes start() {
@@ -48,14 +49,12 @@ public class PlayNoMistakesTest {
 
     /** Opens the hint menu and taps one of its rows. */
     private static void menuRow(PlayNoMistakes a, int row) {
-        a.findViewById(R.id.showHintIcon).performClick();
-        a.dialog.findViewById(row).performClick();
+        Screens.menuRow(a, R.id.showHintIcon, row);
     }
 
     private static void answerRight(PlayNoMistakes a, int times) {
         for (int i = 0; i < times; i++) {
-            choice(a, a.correctSlot).performClick();
-            advance(1);
+            Screens.answerRight(a, CHOICES, a.correctSlot);
         }
     }
 
@@ -65,20 +64,8 @@ public class PlayNoMistakesTest {
         press(DialogInterface.BUTTON_POSITIVE);
     }
 
-    private Intent result(PlayNoMistakes a, int score) {
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(Result.class.getName(), next.getComponent().getClassName());
-        assertEquals(score, next.getIntExtra("corect answers", -1));
-        assertEquals(150, next.getIntExtra("total answers", -1));
-        assertEquals("Play No Mistakes", next.getStringExtra("league"));
-        assertElapsed(next.getLongExtra("time", -1));
-        assertTrue(a.isFinishing());
-        return next;
-    }
-
-    /** A time the game measured: at most the wall-clock time this test has run. */
-    private void assertElapsed(long time) {
-        assertTrue("elapsed " + time, time >= 0 && time <= System.currentTimeMillis() - begin);
+    private static Intent result(PlayNoMistakes a, int score) {
+        return Screens.result(a, score, 150, "Play No Mistakes");
     }
 
     @Test
@@ -106,8 +93,7 @@ public class PlayNoMistakesTest {
         assertEquals(R.drawable.round_button_wrong_answer, background(choice(a, other)));
         assertEquals(R.drawable.round_button_correct_answer, background(choice(a, right)));
         advance(1);
-        result(a, 1);
-        assertElapsed(prefs().getLong("playNoMistakes", -1) - 5000);
+        assertPlayTimeAdded(result(a, 1), "playNoMistakes", 5000, 2);
         assertEquals(1, prefs().getInt("noMistakesRecordAnswer", 0));
         assertFalse(prefs().contains("noMistakesBestTime"));
     }
@@ -182,10 +168,9 @@ public class PlayNoMistakesTest {
         PlayNoMistakes a = start();
         answerRight(a, 4);
         quit(a);
-        result(a, 4);
+        assertPlayTimeAdded(result(a, 4), "playNoMistakes", 5000, 4);
         assertEquals(11, prefs().getInt("hints", -1));
         assertEquals(3, prefs().getInt("hintsUsed", -1));
-        assertElapsed(prefs().getLong("playNoMistakes", -1) - 5000);
         assertEquals(4, prefs().getInt("noMistakesRecordAnswer", 0));
     }
 
@@ -193,8 +178,8 @@ public class PlayNoMistakesTest {
     public void allAnsweredEndsWithElapsedBestTime() {
         PlayNoMistakes a = start();
         answerRight(a, 150);
-        result(a, 150);
-        assertElapsed(prefs().getLong("noMistakesBestTime", -1));
+        long time = assertPlayTimeAdded(result(a, 150), "playNoMistakes", 0, 150);
+        assertEquals(time, prefs().getLong("noMistakesBestTime", -1));
         assertEquals(150, prefs().getInt("noMistakesRecordAnswer", 0));
         assertEquals(20 + 150 / 16, prefs().getInt("hints", -1));
     }

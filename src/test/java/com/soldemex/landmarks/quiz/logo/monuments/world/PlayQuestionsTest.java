@@ -2,14 +2,16 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.button;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.countVisible;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.FreePlayTest.menuRow;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
-import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.idle;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.nextStartedActivity;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.result;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreenWithoutAds;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.text;
@@ -20,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -40,12 +41,6 @@ public class PlayQuestionsTest {
     /** Started as ChooseModeClickListener code 1 starts it. */
     static PlayQuestions start() {
         return startScreenWithoutAds(PlayQuestions.class, "league", "Questions");
-    }
-
-    static void menuRow(PlayQuestions a, int row) {
-        a.findViewById(R.id.levelFourBackButton).performClick();
-        a.dialog.findViewById(row).performClick();
-        idle();
     }
 
     static void back(PlayQuestions a) {
@@ -155,19 +150,10 @@ public class PlayQuestionsTest {
         }
         back(a);
 
-        Intent result = nextStartedActivity(a);
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(4, result.getIntExtra("corect answers", -1));
-        assertEquals(150, result.getIntExtra("total answers", -1));
-        assertEquals("Questions", result.getStringExtra("league"));
-        long time = result.getLongExtra("time", -1);
-        assertTrue(time >= 4000 && time < 5000);
+        long played = 60000 + assertPlayTimeAdded(result(a, 4, 150, "Questions"), "playQuestionsTime", 60000, 4);
         assertEquals(19, prefs().getInt("hints", 0));
         assertEquals(2, prefs().getInt("hintsUsed", 0));
-        long played = prefs().getLong("playQuestionsTime", 0);
-        assertEquals(60000 + time, played);
         assertEquals(4, prefs().getInt("questionsRecordAnswer", 0));
-        assertTrue(a.isFinishing());
 
         assertEquals(DateUtils.formatElapsedTime(played / 1000), timer(StatisticsChoose.class, R.id.timerCapitals));
     }
@@ -180,16 +166,9 @@ public class PlayQuestionsTest {
             button(a, (a.correctIndex + i % 2) % 4).performClick();
             advance(1);
         }
-        Intent result = nextStartedActivity(a);
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(75, result.getIntExtra("corect answers", -1));
-        assertEquals("Questions", result.getStringExtra("league"));
-        long time = result.getLongExtra("time", -1);
-        assertTrue(time >= 150000 && time < 200000);
+        long time = assertPlayTimeAdded(result(a, 75, 150, "Questions"), "playQuestionsTime", 0, 150);
         assertEquals(time, prefs().getLong("questionsBestTime", 0));
-        assertEquals(time, prefs().getLong("playQuestionsTime", 0));
         assertEquals(75 / 16, prefs().getInt("hints", -1));
-        assertTrue(a.isFinishing());
 
         assertEquals("75", timer(RecordsChoose.class, R.id.recordQuestions));
         assertEquals(DateUtils.formatElapsedTime(time / 1000), timer(RecordsChoose.class, R.id.timerQuestions));

@@ -2,6 +2,7 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
@@ -25,14 +26,14 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class PlayTimeTest {
 
     private static final int[] OPTIONS = {R.id.button1, R.id.button2, R.id.button3, R.id.button4};
-
-    /** Wall clock at the start of the test: the app measures play time with it. */
-    private final long begin = System.currentTimeMillis();
 
     /** Opens the screen as ChooseAnswer does, with ads off so Result opens directly. */
     private static PlayTime start() {
@@ -49,14 +50,12 @@ public class PlayTimeTest {
 
     /** Opens the hint menu and taps one of its rows. */
     private static void menuRow(PlayTime a, int row) {
-        a.findViewById(R.id.previous).performClick();
-        a.dialog.findViewById(row).performClick();
+        Screens.menuRow(a, R.id.previous, row);
     }
 
     private static void answerRight(PlayTime a, int times) {
         for (int i = 0; i < times; i++) {
-            option(a, a.x).performClick();
-            advance(1);
+            Screens.answerRight(a, OPTIONS, a.x);
         }
     }
 
@@ -66,25 +65,12 @@ public class PlayTimeTest {
         press(DialogInterface.BUTTON_POSITIVE);
     }
 
-    private Intent result(PlayTime a, int score) {
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(Result.class.getName(), next.getComponent().getClassName());
-        assertEquals(score, next.getIntExtra("corect answers", -1));
-        assertEquals(150, next.getIntExtra("total answers", -1));
-        assertEquals("Play Time", next.getStringExtra("league"));
-        assertElapsed(next.getLongExtra("time", -1));
-        assertTrue(a.isFinishing());
-        return next;
-    }
-
-    /** A time the game measured: at most the wall-clock time this test has run. */
-    private void assertElapsed(long time) {
-        assertTrue("elapsed " + time, time >= 0 && time <= System.currentTimeMillis() - begin);
+    private static Intent result(PlayTime a, int score) {
+        return Screens.result(a, score, 150, "Play Time");
     }
 
     @Test
-    public void answerCountsFirstTapMarksMovesOnAndTheClockEndsTheGame() {
-        prefs().edit().putLong("playTime", 5000).commit();
+    public void answerCountsFirstTapMarksAndMovesOn() {
         PlayTime a = start();
         int right = a.x;
         int other = (right + 1) % 4;
@@ -108,25 +94,22 @@ public class PlayTimeTest {
         advance(1);
         assertEquals("3 / 150", progress(a));
         assertNull(shadowOf(a).getNextStartedActivity());
-
-        advance(600);
-        result(a, 1);
-        long playTime = prefs().getLong("playTime", -1) - 5000;
-        assertElapsed(playTime);
-        assertEquals(1, prefs().getInt("playTimeRecordAnswer", 0));
     }
 
     @Test
     public void clockCountsDownFromTenMinutesToZeroAsTheGameEnds() {
+        prefs().edit().putLong("playTime", 5000).commit();
         PlayTime a = start();
         Chronometer clock = a.findViewById(R.id.time_left);
         // The first tick runs at once: one second has gone.
         assertEquals("09:59", clock.getText().toString());
-        advance(599);
+        answerRight(a, 1);
+        advance(598);
         assertEquals("00:00", clock.getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
         advance(1);
-        result(a, 0);
+        assertPlayTimeAdded(result(a, 1), "playTime", 5000, 600);
+        assertEquals(1, prefs().getInt("playTimeRecordAnswer", 0));
     }
 
     @Test
@@ -198,10 +181,9 @@ public class PlayTimeTest {
         PlayTime a = start();
         answerRight(a, 4);
         quit(a);
-        result(a, 4);
+        assertPlayTimeAdded(result(a, 4), "playTime", 5000, 4);
         assertEquals(11, prefs().getInt("hints", -1));
         assertEquals(3, prefs().getInt("hintsUsed", -1));
-        assertElapsed(prefs().getLong("playTime", -1) - 5000);
         assertEquals(4, prefs().getInt("playTimeRecordAnswer", 0));
         advance(600);
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -211,8 +193,8 @@ public class PlayTimeTest {
     public void allAnsweredEndsWithElapsedBestTime() {
         PlayTime a = start();
         answerRight(a, 150);
-        result(a, 150);
-        assertElapsed(prefs().getLong("playTimeBestTime", -1));
+        long time = assertPlayTimeAdded(result(a, 150), "playTime", 0, 150);
+        assertEquals(time, prefs().getLong("playTimeBestTime", -1));
         assertEquals(150, prefs().getInt("playTimeRecordAnswer", 0));
         assertEquals(20 + 150 / 16, prefs().getInt("hints", -1));
         advance(600);

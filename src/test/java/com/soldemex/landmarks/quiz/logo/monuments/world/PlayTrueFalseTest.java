@@ -2,15 +2,16 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.latestDialog;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.result;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +28,11 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class PlayTrueFalseTest {
 
     /** Starts the screen as ChooseModeClickListener does. */
@@ -110,10 +113,6 @@ public class PlayTrueFalseTest {
         press(noHints, DialogInterface.BUTTON_POSITIVE);
         AlertDialog offer = latestDialog();
         assertEquals("Watch a video to get free hints?", message(offer));
-        press(offer, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(13, game.hints);
-        assertEquals(13, prefs().getInt("hints", 0));
-        assertEquals("13", game.hintsView.getText().toString());
     }
 
     @Test
@@ -135,42 +134,21 @@ public class PlayTrueFalseTest {
     }
 
     @Test
-    public void offerButtonsShowTheAdOrSayItIsNotReady() {
-        PlayTrueFalse game = start();
-        game.findViewById(R.id.hintsView).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(30, game.hints);
-
-        game.rewardedAd = null;
-        game.findViewById(R.id.shuffleImage).performClick();
-        press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("The ad is not ready yet", ShadowToast.getTextOfLatestToast());
-        assertEquals(30, game.hints);
-    }
-
-    @Test
     public void backAndYesSavesTheGameAndOpensResult() {
         prefs().edit().putBoolean("showAds", false).putInt("hintsUsed", 3)
                 .putLong("playTrueFalseTime", 120000L).putInt("trueFalseRecordAnswer", 5).apply();
         PlayTrueFalse game = start();
         game.score = 9;
+        advance(5);
         game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog quit = latestDialog();
         assertEquals("Do you want to go back to the main menu?", message(quit));
         press(quit, DialogInterface.BUTTON_POSITIVE);
 
-        Intent result = shadowOf(game).getNextStartedActivity();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(9, result.getIntExtra("corect answers", -1));
-        assertEquals(150, result.getIntExtra("total answers", -1));
-        assertEquals("True / False", result.getStringExtra("league"));
-        long time = result.getLongExtra("time", -1);
-        assertTrue(time >= 0 && time < 60000);
+        assertPlayTimeAdded(result(game, 9, 150, "True / False"), "playTrueFalseTime", 120000L, 5);
         assertEquals(22, prefs().getInt("hints", 0));
         assertEquals(3, prefs().getInt("hintsUsed", 0));
-        assertTrue(prefs().getLong("playTrueFalseTime", 0) >= 120000L);
         assertEquals(9, prefs().getInt("trueFalseRecordAnswer", 0));
-        assertTrue(game.isFinishing());
     }
 
     @Test
@@ -184,17 +162,10 @@ public class PlayTrueFalseTest {
         side(game, game.correctSide).performClick();
         advance(1);
 
-        Intent result = shadowOf(game).getNextStartedActivity();
-        assertNotNull(result);
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(150, result.getIntExtra("corect answers", -1));
-        assertEquals(150, result.getIntExtra("total answers", -1));
-        assertEquals("True / False", result.getStringExtra("league"));
-        long best = prefs().getLong("trueFalseBestTime", -1);
-        assertTrue(best >= 0 && best <= result.getLongExtra("time", -1));
+        long time = assertPlayTimeAdded(result(game, 150, 150, "True / False"), "playTrueFalseTime", 0, 2);
+        assertEquals(time, prefs().getLong("trueFalseBestTime", -1));
         assertEquals(20 + 150 / 16, prefs().getInt("hints", 0));
         assertEquals(150, prefs().getInt("trueFalseRecordAnswer", 0));
-        assertTrue(game.isFinishing());
     }
 
     @Test

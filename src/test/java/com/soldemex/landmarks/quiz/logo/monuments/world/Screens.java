@@ -108,6 +108,42 @@ final class Screens {
         return shadowOf(screen).getNextStartedActivity();
     }
 
+    /** Opens the game's hint menu with its button and taps one of the menu's rows. */
+    static void menuRow(Activity game, int menuButton, int row) {
+        game.findViewById(menuButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        idle();
+    }
+
+    /** Taps the right answer among the game's four buttons and waits the second before the next question. */
+    static void answerRight(Activity game, int[] buttons, int right) {
+        game.findViewById(buttons[right]).performClick();
+        advance(1);
+    }
+
+    /**
+     * For a test with the app's classes instrumented (@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})),
+     * whose System.currentTimeMillis follows the test clock: the game's time sent to Result covers the seconds
+     * the test moved the clock, and it was added to the play time saved under key.
+     */
+    static long assertPlayTimeAdded(Intent result, String key, long saved, int seconds) {
+        long time = result.getLongExtra("time", -1);
+        assertTrue("time " + time, time >= seconds * 1000L);
+        assertEquals(saved + time, prefs().getLong(key, -1));
+        return time;
+    }
+
+    /** The Result screen the game opened last, with the score, total and league, the game finishing. */
+    static Intent result(Activity game, int score, int total, String league) {
+        Intent next = nextStartedActivity(game);
+        assertEquals(Result.class.getName(), next.getComponent().getClassName());
+        assertEquals(score, next.getIntExtra("corect answers", -1));
+        assertEquals(total, next.getIntExtra("total answers", -1));
+        assertEquals(league, next.getStringExtra("league"));
+        assertTrue(game.isFinishing());
+        return next;
+    }
+
     /** The music button opens the music app in a new task; the get-hints button opens GetHints. */
     static void assertMusicAndGetHintsButtons(Activity game, int musicButton, int getHintsButton) {
         game.findViewById(musicButton).performClick();

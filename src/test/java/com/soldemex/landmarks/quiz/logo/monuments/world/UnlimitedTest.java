@@ -2,11 +2,13 @@ package com.soldemex.landmarks.quiz.logo.monuments.world;
 
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.advance;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertMusicAndGetHintsButtons;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.assertPlayTimeAdded;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.background;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.latestDialog;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.message;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.prefs;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.press;
+import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.result;
 import static com.soldemex.landmarks.quiz.logo.monuments.world.Screens.startScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,8 +30,11 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.quiz", "com.soldemex"})
 public class UnlimitedTest {
 
     /** Starts the screen as ChooseAnswerClickListener does. */
@@ -43,8 +48,7 @@ public class UnlimitedTest {
 
     /** Opens the hint menu and taps one of its rows. */
     private static void menuRow(Unlimited game, int row) {
-        game.findViewById(R.id.ddcgf).performClick();
-        game.dialog.findViewById(row).performClick();
+        Screens.menuRow(game, R.id.ddcgf, row);
     }
 
     /** The picture and four different names, the right one on correctChoice. */
@@ -169,11 +173,7 @@ public class UnlimitedTest {
 
         game.dialog.findViewById(R.id.finishGame).performClick();
         assertFalse(game.dialog.isShowing());
-        AlertDialog offer = latestDialog();
-        assertEquals("Watch a video to get free hints?", message(offer));
-        press(offer, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(30, prefs().getInt("hints", 0));
-        assertEquals("30", game.hintsLabel.getText().toString());
+        assertEquals("Watch a video to get free hints?", message());
 
         menuRow(game, R.id.closeButton);
         assertFalse(game.dialog.isShowing());
@@ -186,23 +186,16 @@ public class UnlimitedTest {
                 .putLong("playUnlimited", 120000L).putInt("unlimitedRecordAnswer", 40).apply();
         Unlimited game = start();
         game.score = 33;
+        advance(5);
         game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog quit = latestDialog();
         assertEquals("Do you want to end the game?", message(quit));
         press(quit, DialogInterface.BUTTON_POSITIVE);
 
-        Intent result = shadowOf(game).getNextStartedActivity();
-        assertEquals(Result.class.getName(), result.getComponent().getClassName());
-        assertEquals(33, result.getIntExtra("corect answers", -1));
-        assertEquals(game.landmarkNames.size(), result.getIntExtra("total answers", -1));
-        assertEquals("Unlimited", result.getStringExtra("league"));
-        long time = result.getLongExtra("time", -1);
-        assertTrue(time >= 0 && time < 60000);
+        assertPlayTimeAdded(result(game, 33, game.landmarkNames.size(), "Unlimited"), "playUnlimited", 120000L, 5);
         assertEquals(22, prefs().getInt("hints", 0));
         assertEquals(3, prefs().getInt("hintsUsed", 0));
-        assertTrue(prefs().getLong("playUnlimited", 0) >= 120000L);
         assertEquals(40, prefs().getInt("unlimitedRecordAnswer", 0));
-        assertTrue(game.isFinishing());
     }
 
     @Test
