@@ -7,7 +7,6 @@
 package billing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -27,8 +26,8 @@ public final class BillingClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
 
-    /** Only the listener is kept; the context and options change nothing here. */
-    BillingClient(Context context, PurchasesUpdatedListener listener, BillingOptions options) {
+    /** Only the builder's listener is kept; its context and options change nothing here. */
+    BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 

@@ -7,10 +7,8 @@ import billing.BillingResult;
  * answer needs no handling.
  */
 public final class ConsumeResponseListener implements billing.ConsumeResponseListener {
-    public final int kind;
-
+    // kind is the caller's tag; no answer depends on it.
     public ConsumeResponseListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,8 @@ import billing.BillingResult;
  * needs no handling.
  */
 public final class RequestPool implements billing.AcknowledgePurchaseResponseListener {
-    public final int kind;
-
+    // kind is the caller's tag; no answer depends on it.
     public RequestPool(int kind) {
-        this.kind = kind;
     }
 
     @Override

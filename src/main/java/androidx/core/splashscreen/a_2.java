@@ -13,10 +13,8 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.MainActivity;
  * valid signature marks the session as ad-free.
  */
 public final class a_2 implements PurchasesResponseListener {
-    public final int kind;
-
+    // kind is the caller's tag; no answer depends on it.
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -67,11 +67,11 @@ public class PlayQuestions extends AppCompatActivity {
 
     /**
      * Parallel lists filled by FreePlay.addLandmarks and shuffled together; entry i of each is the
-     * same landmark.
+     * same landmark. The links FreePlay.addLandmarks also fills are not kept: nothing here reads
+     * them.
      */
     public ArrayList<String> questionList;
     public ArrayList<Integer> images;
-    public ArrayList<String> links;
 
     public Random random;
     public MediaPlayer soundPlayer;
@@ -135,8 +135,7 @@ public class PlayQuestions extends AppCompatActivity {
 
         questionList = new ArrayList<>();
         images = new ArrayList<>();
-        links = new ArrayList<>();
-        FreePlay.addLandmarks(questionList, images, links);
+        FreePlay.addLandmarks(questionList, images, new ArrayList<>());
 
         shuffleLandmarks();
 
@@ -399,7 +398,7 @@ public class PlayQuestions extends AppCompatActivity {
     }
 
     /**
-     * Fisher–Yates shuffle applying the same swaps to the three parallel lists, as
+     * Fisher–Yates shuffle applying the same swaps to both parallel lists, as
      * FreePlay.shuffleLandmarks.
      */
     public final void shuffleLandmarks() {
@@ -414,10 +413,6 @@ public class PlayQuestions extends AppCompatActivity {
             String tempName = questionList.get(index);
             questionList.set(index, questionList.get(i));
             questionList.set(i, tempName);
-
-            String tempUrl = links.get(index);
-            links.set(index, links.get(i));
-            links.set(i, tempUrl);
         }
     }
 
