@@ -64,7 +64,7 @@ public final class AboutClickListener implements View.OnClickListener {
         }
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("plain/text");
+            intent.setType("text/plain");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@quizstudio.example"});
             intent.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
             intent.putExtra("android.intent.extra.TEXT", "App: QuizStudio" + "\n" + "OS Version: " + osVersion + "\n" + "Device Manufacturer: " + deviceManufacturer + "\n" + "DeviceModel: " + deviceModel + "\n" + "App Version: " + this.activity.appVersion + "\n\n" + "How can we do better?" + "\n\n");

@@ -44,7 +44,10 @@ public final class BannerAdListener2 implements MaxAdViewAdListener {
         questions.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
         questions.bannerAd.setExtraParameter("adaptive_banner", "true");
         questions.bannerAd.setBackgroundColor(ContextCompat.getColor(questions, 2131099711));
-        container.addView(questions.bannerAd);
+        // A refreshed banner is already in the container and stays there.
+        if (questions.bannerAd.getParent() == null) {
+            container.addView(questions.bannerAd);
+        }
     }
 
     @Override

@@ -61,6 +61,9 @@ public final class BannerAdListener3 implements MaxAdViewAdListener {
         this.activity.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimaryDark));
-        this.bannerContainer.addView(this.activity.bannerAdView);
+        // A refreshed banner is already in the container and stays there.
+        if (this.activity.bannerAdView.getParent() == null) {
+            this.bannerContainer.addView(this.activity.bannerAdView);
+        }
     }
 }

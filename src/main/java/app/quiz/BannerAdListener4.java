@@ -36,7 +36,10 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         MaxAdView view = activity.bannerAd;
-        container.addView(view);
+        // A refreshed banner is already in the container and stays there.
+        if (view.getParent() == null) {
+            container.addView(view);
+        }
     }
 
     /**

@@ -35,7 +35,10 @@ public final class BannerAdListener5 implements MaxAdViewAdListener {
         a.bannerAd.setExtraParameter("adaptive_banner", "true");
         a.bannerAd.setBackgroundColor(ContextCompat.getColor(a, 2131099711));
         MaxAdView view = a.bannerAd;
-        container.addView(view);
+        // A refreshed banner is already in the container and stays there.
+        if (view.getParent() == null) {
+            container.addView(view);
+        }
     }
 
     /**

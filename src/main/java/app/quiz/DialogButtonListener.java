@@ -72,7 +72,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 playCountry.launchIntent.putExtra("total answers", playCountry.countryNames.size());
                 playCountry.launchIntent.putExtra("league", playCountry.league);
                 playCountry.launchIntent.putExtra("time", System.currentTimeMillis() - playCountry.startTime);
-                playCountry.launchIntent.putExtra("hints", playCountry.score / 16);
+                playCountry.launchIntent.putExtra("hints", playCountry.score / 4);
                 // When the ad is shown, InterstitialAdListener opens Result once it closes.
                 if (playCountry.interstitialAd != null && playCountry.interstitialAd.isReady()) {
                     playCountry.interstitialAd.showAd(playCountry);

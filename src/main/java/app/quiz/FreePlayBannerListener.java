@@ -36,7 +36,10 @@ public final class FreePlayBannerListener implements MaxAdViewAdListener {
         a.bannerAd.setExtraParameter("adaptive_banner", "true");
         a.bannerAd.setBackgroundColor(ContextCompat.getColor(a, R.color.colorAccentDarkFreePlay));
         MaxAdView view = a.bannerAd;
-        container.addView(view);
+        // A refreshed banner is already in the container and stays there.
+        if (view.getParent() == null) {
+            container.addView(view);
+        }
     }
 
     /**

@@ -70,7 +70,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
                 // levelName is sent under the same "league" key the other modes use.
                 playLevels.intent.putExtra("league", playLevels.levelName);
                 playLevels.intent.putExtra("time", System.currentTimeMillis() - playLevels.startTime);
-                playLevels.intent.putExtra("hints", playLevels.correctCount / 16);
+                playLevels.intent.putExtra("hints", playLevels.correctCount / 4);
                 // When the ad is shown, InterstitialAdListener opens Result once it closes.
                 if (playLevels.interstitialAd != null && playLevels.interstitialAd.isReady()) {
                     playLevels.interstitialAd.showAd(playLevels);

@@ -114,7 +114,7 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
 
                 try {
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                    emailIntent.setType("plain/text");
+                    emailIntent.setType("text/plain");
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@northwindapps.example"});
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "App: Northwindapp\nOS Version: " + SDK_INT2 + "\nDevice Manufacturer: " + manufacturer + "\nDeviceModel: " + MODEL + "\nApp Version: " + version + "\n\nHow can we do better?\n\n");

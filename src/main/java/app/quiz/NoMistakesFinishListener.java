@@ -82,9 +82,8 @@ public final class NoMistakesFinishListener implements DialogInterface.OnClickLi
                 mistakes.launchIntent.putExtra("league", mistakes.league);
                 // Unlike the stored total, this is only the current session's time.
                 mistakes.launchIntent.putExtra("time", System.currentTimeMillis() - mistakes.startTimeMillis);
-                // A different divisor from the bonus above: 13 correct answers put 0 here but add
-                // 3 to the hint count.
-                mistakes.launchIntent.putExtra("hints", mistakes.score / 16);
+                // The bonus added above.
+                mistakes.launchIntent.putExtra("hints", bonusHints);
                 MaxInterstitialAd interstitialAd = mistakes.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     // When the ad shows, Result is not started here; the intent stays on the

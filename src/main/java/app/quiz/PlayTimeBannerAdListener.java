@@ -69,6 +69,9 @@ public final class PlayTimeBannerAdListener implements MaxAdViewAdListener {
         this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor((Context)PlayTimeBannerAdListener.this.activity, R.color.colorAccentDarkFreePlay));
         // The banner view goes into the container only after a successful load, so no empty space
         // is reserved before then.
-        this.container.addView((View)this.activity.bannerAd);
+        // A refreshed banner is already in the container and stays there.
+        if (this.activity.bannerAd.getParent() == null) {
+            this.container.addView((View)this.activity.bannerAd);
+        }
     }
 }

@@ -78,7 +78,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 activity.intent.putExtra("total answers", activity.placeNames.size());
                 activity.intent.putExtra("league", activity.league);
                 activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                activity.intent.putExtra("hints", activity.score / 16);
+                activity.intent.putExtra("hints", activity.score / 4);
                 // When the ad is shown, InterstitialAdListener opens Result once it closes.
                 if (activity.interstitialAd != null && activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);

@@ -69,9 +69,8 @@ public final class QuestionsFinishListener implements DialogInterface.OnClickLis
                 questions.intent.putExtra("league", questions.league);
                 // Unlike the stored total, this is only the current session's time.
                 questions.intent.putExtra("time", System.currentTimeMillis() - questions.startTime);
-                // A different divisor from the bonus above: 13 correct answers put 0 here but add
-                // 3 to the hint count.
-                questions.intent.putExtra("hints", questions.score / 16);
+                // The bonus added above.
+                questions.intent.putExtra("hints", bonusHints);
                 MaxInterstitialAd interstitialAd = questions.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     // When the ad shows, Result is not started here; the intent stays on the

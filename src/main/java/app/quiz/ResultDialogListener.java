@@ -69,8 +69,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 freePlay.intent.putExtra("total answers", freePlay.landmarkNames.size());
                 freePlay.intent.putExtra("league", freePlay.league);
                 freePlay.intent.putExtra("time", System.currentTimeMillis() - freePlay.startTime);
-                // The Result hint figure is score / 16, rounded down; a score of 35 gives 2.
-                freePlay.intent.putExtra("hints", freePlay.score / 16);
+                // The Result hint figure is the bonus added above.
+                freePlay.intent.putExtra("hints", freePlay.score / 4);
                 MaxInterstitialAd maxInterstitialAd = freePlay.interstitialAd;
                 if (maxInterstitialAd != null) {
                     // When an interstitial is ready, this method shows it and returns. It neither

@@ -59,7 +59,7 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                 // Ends the game: rewards hints, saves stats and opens the result screen
                 PlayTrueFalse playTrueFalse = this.game;
                 // The reward is score / 4 with integer division, so 10 correct adds 2 hints
-                // and 3 correct adds none. The click index n is overwritten here and never read.
+                // and 3 correct adds none. The click index n is reused to hold the reward.
                 n = playTrueFalse.score / 4;
                 playTrueFalse.hints += n;
                 playTrueFalse.prefs.edit().putInt("hints", this.game.hints).apply();
@@ -82,9 +82,8 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                 this.game.intent.putExtra("league", this.game.league);
                 // This extra holds only the current session, unlike the stored total above.
                 this.game.intent.putExtra("time", System.currentTimeMillis() - this.game.startTime);
-                // This value is computed apart from the reward added above. With 32 correct it is
-                // 2 here, while 8 hints were added.
-                this.game.intent.putExtra("hints", this.game.score / 16);
+                // The reward added above.
+                this.game.intent.putExtra("hints", n);
                 // When the ad is shown, this handler neither opens Result nor finishes.
                 // intent stays set on the game.
                 if (this.game.interstitialAd != null) {

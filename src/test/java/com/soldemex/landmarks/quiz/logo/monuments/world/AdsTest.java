@@ -91,9 +91,13 @@ public class AdsTest {
     public void eachScreenShowsItsBannerOnlyWithAds() {
         int height = Math.round(50 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
         for (Object[] s : SCREENS) {
-            View banner = banner(start(s), (Integer) s[3]);
+            Activity a = start(s);
+            View banner = banner(a, (Integer) s[3]);
             assertNotNull(s[2] + " banner", banner);
             assertEquals(s[2] + " banner height", height, banner.getLayoutParams().height);
+            // A refresh loads the banner again; it stays where it is.
+            ((MaxAdView) banner).loadAd();
+            assertEquals(s[2] + " refreshed banner", banner, banner(a, (Integer) s[3]));
             prefs().edit().putBoolean("showAds", false).commit();
             assertNull(s[2] + " banner without ads", banner(start(s), (Integer) s[3]));
             prefs().edit().putBoolean("showAds", true).commit();
@@ -103,13 +107,16 @@ public class AdsTest {
     @Test
     public void endingAGameShowsTheInterstitialThenResult() throws Exception {
         for (Object[] s : SCREENS) {
+            prefs().edit().putInt("hints", 20).commit();
             Activity a = start(s);
+            a.getClass().getField(s[0] == PlayLevels.class ? "correctCount" : "score").setInt(a, 32);
             a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             press(DialogInterface.BUTTON_POSITIVE);
             Intent next = shadowOf(a).getNextStartedActivity();
             assertNotNull(s[2] + " opens Result", next);
             assertEquals(s[2] + "", Result.class.getName(), next.getComponent().getClassName());
             assertEquals(s[2], next.getStringExtra("league"));
+            assertEquals(s[2] + " hints reported as added", prefs().getInt("hints", 0) - 20, next.getIntExtra("hints", -1));
             assertTrue(s[2] + " extras", next.hasExtra("corect answers") && next.hasExtra("total answers") && next.hasExtra("time"));
             assertNull(s[2] + " opens Result once", shadowOf(a).getNextStartedActivity());
             assertTrue(s[2] + " finishes", a.isFinishing());
