@@ -645,7 +645,7 @@ public class FreePlay extends AppCompatActivity {
         landmarkUrls.add("https://en.wikipedia.org/wiki/Terracotta_Army");
         landmarkUrls.add("https://en.wikipedia.org/wiki/Forbidden_City");
         landmarkUrls.add("https://en.wikipedia.org/wiki/30_St_Mary_Axe");
-        landmarkUrls.add("https://en.wikipedia.org/wiki/Conakry");
+        landmarkUrls.add("https://en.wikipedia.org/wiki/Grand_Canyon");
         landmarkUrls.add("https://en.wikipedia.org/wiki/Great_Sphinx_of_Giza");
         landmarkUrls.add("https://en.wikipedia.org/wiki/The_Shard");
         landmarkUrls.add("https://en.wikipedia.org/wiki/White_House");
@@ -985,6 +985,10 @@ public class FreePlay extends AppCompatActivity {
             unregisterReceiver(null);
         } catch (Exception r) {
             r.printStackTrace();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroy();
     }

@@ -90,7 +90,7 @@ public class PlayCountry extends AppCompatActivity {
      * and correctIndex are button positions 0 to 3, meaning optionA to optionD.
      */
     public int wrongIndex1, wrongIndex2,wrongIndex3, wrongButton1, wrongButton2,correctIndex;
-    public MediaPlayer soundPlayer;
+    public MediaPlayer soundPlayer, correctSoundPlayer;
     public Vibrator vibrator;
     public int tapCount = 00;
     public static final int ZERO_VALUE = 00; // The numeric value zero
@@ -136,8 +136,8 @@ public class PlayCountry extends AppCompatActivity {
             // selectedButton and correctIndex share the same 0 to 3 numbering as the
             // CountryButtonListener ids given to optionA through optionD in onCreate.
             if (selectedButton == correctIndex) {
-                if (soundOn && soundPlayer != null) {
-                    soundPlayer.start();
+                if (soundOn && correctSoundPlayer != null) {
+                    correctSoundPlayer.start();
                 }
                 score++;
             } else {
@@ -392,6 +392,7 @@ public class PlayCountry extends AppCompatActivity {
         // MediaPlayer.create returns null when the sound cannot be prepared, which is why every
         // start() call is behind a null check.
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrong_answer);
+        correctSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct_answer);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         countryNames = new ArrayList<>(); imageResIds = new ArrayList<>(); wikiUrls = new ArrayList<>();
@@ -431,7 +432,7 @@ public class PlayCountry extends AppCompatActivity {
         countryNames.add("Germany"); //30
         countryNames.add("Italy"); //31
         countryNames.add("USA"); //32
-        countryNames.add("USA"); //33
+        countryNames.add("France"); //33
         countryNames.add("United Kingdom"); //34
         countryNames.add("France"); //35
         countryNames.add("USA"); //36
@@ -443,7 +444,7 @@ public class PlayCountry extends AppCompatActivity {
         countryNames.add("USA"); //42
         countryNames.add("United Kingdom"); //43
         countryNames.add("USA"); //44
-        countryNames.add("Japan"); //45
+        countryNames.add("India"); //45
         countryNames.add("China"); //46
         countryNames.add("USA"); //47
         countryNames.add("Turkey"); //48
@@ -453,7 +454,7 @@ public class PlayCountry extends AppCompatActivity {
         countryNames.add("Argentina"); //52
         countryNames.add("Italy"); //53
         countryNames.add("Tanzania"); //54
-        countryNames.add("USA"); //55
+        countryNames.add("Russia"); //55
         countryNames.add("Denmark"); //56
         countryNames.add("USA"); //57
         countryNames.add("France"); //58
@@ -465,7 +466,7 @@ public class PlayCountry extends AppCompatActivity {
         countryNames.add("Peru"); //64
         countryNames.add("Spain"); //65
         countryNames.add("Belgium"); //66
-        countryNames.add("USA"); //67
+        countryNames.add("Switzerland"); //67
         countryNames.add("Mexico"); //68
         countryNames.add("Saudi Arabia"); //69
         countryNames.add("Netherlands"); //70
@@ -506,9 +507,9 @@ public class PlayCountry extends AppCompatActivity {
         countryNames.add("Spain"); //105
         countryNames.add("Greece"); //106
         countryNames.add("China"); //107
-        countryNames.add("United Kingdom"); //108
+        countryNames.add("Vatican"); //108
         countryNames.add("USA"); //109
-        countryNames.add("Spain"); //110
+        countryNames.add("Italy"); //110
         countryNames.add("Russia"); //111
         countryNames.add("Italy"); //112
         countryNames.add("United Kingdom"); //113
@@ -524,7 +525,7 @@ public class PlayCountry extends AppCompatActivity {
         countryNames.add("China"); //123
         countryNames.add("China"); //124
         countryNames.add("United Kingdom");//125
-        countryNames.add("USA");//126
+        countryNames.add("Guinea");//126
         countryNames.add("Egypt");//127
         countryNames.add("United Kingdom");//128
         countryNames.add("USA");//129
@@ -917,6 +918,14 @@ public class PlayCountry extends AppCompatActivity {
             e.printStackTrace();
         }
         // super.onDestroy runs last, after the ad objects are released.
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        if (correctSoundPlayer != null) {
+            correctSoundPlayer.release();
+            correctSoundPlayer = null;
+        }
         super.onDestroy();
     }
 

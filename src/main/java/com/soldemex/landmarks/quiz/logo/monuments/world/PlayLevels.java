@@ -798,7 +798,7 @@ public class PlayLevels
             wikiUrls.add("https://en.wikipedia.org/wiki/Terracotta_Army");
             wikiUrls.add("https://en.wikipedia.org/wiki/Forbidden_City");
             wikiUrls.add("https://en.wikipedia.org/wiki/30_St_Mary_Axe");
-            wikiUrls.add("https://en.wikipedia.org/wiki/Conakry");
+            wikiUrls.add("https://en.wikipedia.org/wiki/Grand_Canyon");
             wikiUrls.add("https://en.wikipedia.org/wiki/Great_Sphinx_of_Giza");
             wikiUrls.add("https://en.wikipedia.org/wiki/The_Shard");
             wikiUrls.add("https://en.wikipedia.org/wiki/White_House");
@@ -904,6 +904,10 @@ public class PlayLevels
             unregisterReceiver(null);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }

@@ -58,7 +58,7 @@ public class PlayNoMistakes extends AppCompatActivity {
     public final int initialHints = 20 ;
     public String league;
     public Vibrator vibrator;
-    public MediaPlayer soundPlayer;
+    public MediaPlayer soundPlayer, wrongSoundPlayer;
     public Intent launchIntent;
     public AlertDialog dialog;
     /**
@@ -119,6 +119,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         // MediaPlayer.create returns null when the player cannot be created, which is why every
         // start call checks for null first.
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.correct_answer);
+        wrongSoundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrong_answer);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         landmarkNames = new ArrayList();
         imageResIds = new ArrayList();
@@ -557,7 +558,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         wikiUrls.add("https://en.wikipedia.org/wiki/Terracotta_Army");
         wikiUrls.add("https://en.wikipedia.org/wiki/Forbidden_City");
         wikiUrls.add("https://en.wikipedia.org/wiki/30_St_Mary_Axe");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Conakry");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Grand_Canyon");
         wikiUrls.add("https://en.wikipedia.org/wiki/Great_Sphinx_of_Giza");
         wikiUrls.add("https://en.wikipedia.org/wiki/The_Shard");
         wikiUrls.add("https://en.wikipedia.org/wiki/White_House");
@@ -794,8 +795,8 @@ public class PlayNoMistakes extends AppCompatActivity {
                 lastAnswerCorrect = false;
 
                 if(soundOn) {
-                    if (soundPlayer != null) {
-                        soundPlayer.start();
+                    if (wrongSoundPlayer != null) {
+                        wrongSoundPlayer.start();
                     }
                 }
                 if(vibrationOn) {
@@ -869,6 +870,14 @@ public class PlayNoMistakes extends AppCompatActivity {
             unregisterReceiver(null);
         }catch(Exception ee){
             ee.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+        if (wrongSoundPlayer != null) {
+            wrongSoundPlayer.release();
+            wrongSoundPlayer = null;
         }
         super.onDestroy();
     }

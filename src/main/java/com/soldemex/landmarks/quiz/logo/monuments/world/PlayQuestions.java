@@ -443,6 +443,10 @@ public class PlayQuestions extends AppCompatActivity {
         } catch (Exception r) {
             r.printStackTrace();
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         super.onDestroy();
     }
 

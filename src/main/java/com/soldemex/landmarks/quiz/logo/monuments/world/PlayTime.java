@@ -569,7 +569,7 @@ public class PlayTime extends AppCompatActivity {
         placeUrls.add("https://en.wikipedia.org/wiki/Terracotta_Army");
         placeUrls.add("https://en.wikipedia.org/wiki/Forbidden_City");
         placeUrls.add("https://en.wikipedia.org/wiki/30_St_Mary_Axe");
-        placeUrls.add("https://en.wikipedia.org/wiki/Conakry");
+        placeUrls.add("https://en.wikipedia.org/wiki/Grand_Canyon");
         placeUrls.add("https://en.wikipedia.org/wiki/Great_Sphinx_of_Giza");
         placeUrls.add("https://en.wikipedia.org/wiki/The_Shard");
         placeUrls.add("https://en.wikipedia.org/wiki/White_House");
@@ -660,6 +660,10 @@ public class PlayTime extends AppCompatActivity {
             unregisterReceiver(null);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }

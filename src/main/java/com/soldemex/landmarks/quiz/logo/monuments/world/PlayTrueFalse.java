@@ -722,7 +722,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         links.add("https://en.wikipedia.org/wiki/Terracotta_Army");
         links.add("https://en.wikipedia.org/wiki/Forbidden_City");
         links.add("https://en.wikipedia.org/wiki/30_St_Mary_Axe");
-        links.add("https://en.wikipedia.org/wiki/Conakry");
+        links.add("https://en.wikipedia.org/wiki/Grand_Canyon");
         links.add("https://en.wikipedia.org/wiki/Great_Sphinx_of_Giza");
         links.add("https://en.wikipedia.org/wiki/The_Shard");
         links.add("https://en.wikipedia.org/wiki/White_House");
@@ -807,6 +807,10 @@ public class PlayTrueFalse extends AppCompatActivity {
             unregisterReceiver(null);
         } catch(Exception e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }

@@ -752,7 +752,7 @@ public class Unlimited
         wikiUrls.add("https://en.wikipedia.org/wiki/Terracotta_Army");
         wikiUrls.add("https://en.wikipedia.org/wiki/Forbidden_City");
         wikiUrls.add("https://en.wikipedia.org/wiki/30_St_Mary_Axe");
-        wikiUrls.add("https://en.wikipedia.org/wiki/Conakry");
+        wikiUrls.add("https://en.wikipedia.org/wiki/Grand_Canyon");
         wikiUrls.add("https://en.wikipedia.org/wiki/Great_Sphinx_of_Giza");
         wikiUrls.add("https://en.wikipedia.org/wiki/The_Shard");
         wikiUrls.add("https://en.wikipedia.org/wiki/White_House");
@@ -961,6 +961,10 @@ public class Unlimited
             e.printStackTrace();
         }
         // Called last, after the ads have been released.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroy();
     }
 

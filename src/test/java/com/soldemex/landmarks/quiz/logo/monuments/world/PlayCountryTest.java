@@ -28,7 +28,10 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The app's classes are instrumented so that System.currentTimeMillis follows the test clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,33 @@ public class PlayCountryTest {
         answerRight(a);
         assertEquals(1, a.score);
         assertEquals("3 / 150", text(a, R.id.progress));
+    }
+
+    @Test
+    public void eachAnswerPlaysItsOwnSound() {
+        String app = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/";
+        for (int sound : new int[] {R.raw.correct_answer, R.raw.wrong_answer}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app + sound), new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+        PlayCountry a = start();
+        button(a, a.correctIndex).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(a.correctSoundPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(a.soundPlayer).getState());
+        advance(1);
+        button(a, (a.correctIndex + 1) % 4).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(a.soundPlayer).getState());
+    }
+
+    /** Each picture's answer is the country the landmark stands in. */
+    @Test
+    public void picturesPairWithTheirOwnCountry() {
+        PlayCountry a = start();
+        int[] pictures = {R.mipmap.disneyland_paris, R.mipmap.great_buddha_of_bodhgaya, R.mipmap.kremlin,
+            R.mipmap.matterhorn, R.mipmap.sistine_chapel, R.mipmap.spanish_steps, R.mipmap.the_great_mosque_conakry};
+        String[] countries = {"France", "India", "Russia", "Switzerland", "Vatican", "Italy", "Guinea"};
+        for (int i = 0; i < pictures.length; i++) {
+            assertEquals(countries[i], a.countryNames.get(a.imageResIds.indexOf(pictures[i])));
+        }
     }
 
     @Test
