@@ -214,8 +214,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd1.loadAd();
                         return;
-                    } catch (Exception e3) {
-                        e3.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -233,8 +233,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd2.loadAd();
                         return;
-                    } catch (Exception e4) {
-                        e4.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -252,8 +252,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd3.loadAd();
                         return;
-                    } catch (Exception e5) {
-                        e5.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -271,8 +271,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd4.loadAd();
                         return;
-                    } catch (Exception e6) {
-                        e6.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -290,8 +290,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd5.loadAd();
                         return;
-                    } catch (Exception e7) {
-                        e7.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -316,8 +316,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd6.loadAd();
                         return;
-                    } catch (Exception e8) {
-                        e8.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
@@ -334,8 +334,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         maxInterstitialAd7.loadAd();
                         return;
-                    } catch (Exception e9) {
-                        e9.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         return;
                     }
                 }
