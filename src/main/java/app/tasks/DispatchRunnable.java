@@ -209,10 +209,10 @@ public final class DispatchRunnable implements Runnable {
                 ((MainActivity) billingSetupListener.target).runOnUiThread(new DispatchRunnable(this, 13));
                 return;
             case 15:
-                MaxInterstitialAd maxInterstitialAd1 = ((PlayCountry) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd1 != null) {
+                MaxInterstitialAd countryInterstitialAd = ((PlayCountry) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (countryInterstitialAd != null) {
                     try {
-                        maxInterstitialAd1.loadAd();
+                        countryInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -221,17 +221,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                MaxRewardedAd maxRewardedAd1 = ((PlayCountry) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd1 != null) {
-                    maxRewardedAd1.loadAd();
+                MaxRewardedAd countryRewardedAd = ((PlayCountry) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (countryRewardedAd != null) {
+                    countryRewardedAd.loadAd();
                     return;
                 }
                 return;
             case 17:
-                MaxInterstitialAd maxInterstitialAd2 = ((PlayLevels) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd2 != null) {
+                MaxInterstitialAd levelsInterstitialAd = ((PlayLevels) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (levelsInterstitialAd != null) {
                     try {
-                        maxInterstitialAd2.loadAd();
+                        levelsInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -240,17 +240,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 18:
-                MaxRewardedAd maxRewardedAd2 = ((PlayLevels) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd2 != null) {
-                    maxRewardedAd2.loadAd();
+                MaxRewardedAd levelsRewardedAd = ((PlayLevels) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (levelsRewardedAd != null) {
+                    levelsRewardedAd.loadAd();
                     return;
                 }
                 return;
             case 19:
-                MaxInterstitialAd maxInterstitialAd3 = ((PlayNoMistakes) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd3 != null) {
+                MaxInterstitialAd noMistakesInterstitialAd = ((PlayNoMistakes) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (noMistakesInterstitialAd != null) {
                     try {
-                        maxInterstitialAd3.loadAd();
+                        noMistakesInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -259,17 +259,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 20:
-                MaxRewardedAd maxRewardedAd3 = ((PlayNoMistakes) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd3 != null) {
-                    maxRewardedAd3.loadAd();
+                MaxRewardedAd noMistakesRewardedAd = ((PlayNoMistakes) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (noMistakesRewardedAd != null) {
+                    noMistakesRewardedAd.loadAd();
                     return;
                 }
                 return;
             case 21:
-                MaxInterstitialAd maxInterstitialAd4 = ((PlayQuestions) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd4 != null) {
+                MaxInterstitialAd questionsInterstitialAd = ((PlayQuestions) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (questionsInterstitialAd != null) {
                     try {
-                        maxInterstitialAd4.loadAd();
+                        questionsInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -278,17 +278,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 22:
-                MaxRewardedAd maxRewardedAd4 = ((PlayQuestions) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd4 != null) {
-                    maxRewardedAd4.loadAd();
+                MaxRewardedAd questionsRewardedAd = ((PlayQuestions) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (questionsRewardedAd != null) {
+                    questionsRewardedAd.loadAd();
                     return;
                 }
                 return;
             case 23:
-                MaxInterstitialAd maxInterstitialAd5 = ((PlayTime) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd5 != null) {
+                MaxInterstitialAd playTimeInterstitialAd = ((PlayTime) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (playTimeInterstitialAd != null) {
                     try {
-                        maxInterstitialAd5.loadAd();
+                        playTimeInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -297,24 +297,24 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 24:
-                MaxRewardedAd maxRewardedAd5 = ((PlayTime) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd5 != null) {
-                    maxRewardedAd5.loadAd();
+                MaxRewardedAd playTimeRewardedAd = ((PlayTime) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (playTimeRewardedAd != null) {
+                    playTimeRewardedAd.loadAd();
                     return;
                 }
                 return;
             case 25:
-                MaxRewardedAd maxRewardedAd6 = ((PlayTrueFalse) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd6 != null) {
-                    maxRewardedAd6.loadAd();
+                MaxRewardedAd trueFalseRewardedAd = ((PlayTrueFalse) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (trueFalseRewardedAd != null) {
+                    trueFalseRewardedAd.loadAd();
                     return;
                 }
                 return;
             case 26:
-                MaxInterstitialAd maxInterstitialAd6 = ((PlayTrueFalse) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd6 != null) {
+                MaxInterstitialAd trueFalseInterstitialAd = ((PlayTrueFalse) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (trueFalseInterstitialAd != null) {
                     try {
-                        maxInterstitialAd6.loadAd();
+                        trueFalseInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -329,10 +329,10 @@ public final class DispatchRunnable implements Runnable {
                 ((RemoveAdsTask) billingSetupListener1.target).owner.ads.pendingFlag = true;
                 return;
             case 28:
-                MaxInterstitialAd maxInterstitialAd7 = ((Unlimited) ((InterstitialAdListener) this.payload).activity).interstitialAd;
-                if (maxInterstitialAd7 != null) {
+                MaxInterstitialAd unlimitedInterstitialAd = ((Unlimited) ((InterstitialAdListener) this.payload).activity).interstitialAd;
+                if (unlimitedInterstitialAd != null) {
                     try {
-                        maxInterstitialAd7.loadAd();
+                        unlimitedInterstitialAd.loadAd();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -344,9 +344,9 @@ public final class DispatchRunnable implements Runnable {
             // payload as a RewardedAdCallback whose activity is an Unlimited. A mistyped kind
             // therefore fails with a ClassCastException rather than being ignored.
             default:
-                MaxRewardedAd maxRewardedAd7 = ((Unlimited) ((RewardedAdCallback) this.payload).activity).rewardedAd;
-                if (maxRewardedAd7 != null) {
-                    maxRewardedAd7.loadAd();
+                MaxRewardedAd unlimitedRewardedAd = ((Unlimited) ((RewardedAdCallback) this.payload).activity).rewardedAd;
+                if (unlimitedRewardedAd != null) {
+                    unlimitedRewardedAd.loadAd();
                     return;
                 }
                 return;
