@@ -324,9 +324,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27:
                 Log.e("test", "runOnUiThread");
-                ActivityRef billingSetupListener1 = (ActivityRef) this.payload;
-                ((RemoveAdsTask) billingSetupListener1.target).owner.ads.descriptionText.setText(new StringBuilder(((RemoveAdsTask) billingSetupListener1.target).owner.ads.getResources().getString(2131952008)).append(": ").append(((RemoveAdsTask) billingSetupListener1.target).owner.ads.pendingState).toString());
-                ((RemoveAdsTask) billingSetupListener1.target).owner.ads.pendingFlag = true;
+                ActivityRef detailsListener = (ActivityRef) this.payload;
+                ((RemoveAdsTask) detailsListener.target).owner.ads.descriptionText.setText(new StringBuilder(((RemoveAdsTask) detailsListener.target).owner.ads.getResources().getString(2131952008)).append(": ").append(((RemoveAdsTask) detailsListener.target).owner.ads.pendingState).toString());
+                ((RemoveAdsTask) detailsListener.target).owner.ads.pendingFlag = true;
                 return;
             case 28:
                 MaxInterstitialAd unlimitedInterstitialAd = ((Unlimited) ((InterstitialAdListener) this.payload).activity).interstitialAd;
