@@ -97,7 +97,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
      */
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        int screenIndex = this.screenIndex;
     }
 
     @Override
@@ -177,7 +176,6 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
      */
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        int screenIndex = this.screenIndex;
     }
 
     @Override
