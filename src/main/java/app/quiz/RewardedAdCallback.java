@@ -2,7 +2,6 @@ package app.quiz;
 
 import android.os.Handler;
 import android.util.Log;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -418,8 +417,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 FreePlay freePlay = (FreePlay) activity;
                 freePlay.hints += 10;
-                TextView textView = freePlay.hintView;
-                HintTextUpdater.setNumberText(new StringBuilder(""), freePlay.hints, textView);
+                HintTextUpdater.setNumberText(new StringBuilder(""), freePlay.hints, freePlay.hintView);
                 // Every screen writes to the same "hints" key, so the last screen to save sets the
                 // shared total. apply() commits in the background and does not report failure.
                 freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
@@ -428,16 +426,14 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayCountry playCountry = (PlayCountry) activity;
                 playCountry.hints += 10;
-                TextView textView2 = playCountry.hintsTxt;
-                HintTextUpdater.setNumberText(new StringBuilder(""), playCountry.hints, textView2);
+                HintTextUpdater.setNumberText(new StringBuilder(""), playCountry.hints, playCountry.hintsTxt);
                 playCountry.prefs.edit().putInt("hints", playCountry.hints).apply();
                 return;
             case 2:
                 Log.e("Test", "Rewarded video completed!");
                 PlayLevels playLevels = (PlayLevels) activity;
                 playLevels.hints += 10;
-                TextView textView3 = playLevels.hintsLabel;
-                HintTextUpdater.setNumberText(new StringBuilder(""), playLevels.hints, textView3);
+                HintTextUpdater.setNumberText(new StringBuilder(""), playLevels.hints, playLevels.hintsLabel);
                 playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
                 return;
             // This screen keeps its hint total and preferences under different field names, but it
@@ -446,40 +442,35 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
                 playNoMistakes.hintCount += 10;
-                TextView textView4 = playNoMistakes.hintLabel;
-                HintTextUpdater.setNumberText(new StringBuilder(""), playNoMistakes.hintCount, textView4);
+                HintTextUpdater.setNumberText(new StringBuilder(""), playNoMistakes.hintCount, playNoMistakes.hintLabel);
                 playNoMistakes.preferences.edit().putInt("hints", playNoMistakes.hintCount).apply();
                 return;
             case 4:
                 Log.e("Test", "Rewarded video completed!");
                 PlayQuestions playQuestions = (PlayQuestions) activity;
                 playQuestions.hints += 10;
-                TextView textView5 = playQuestions.hintView;
-                HintTextUpdater.setNumberText(new StringBuilder(""), playQuestions.hints, textView5);
+                HintTextUpdater.setNumberText(new StringBuilder(""), playQuestions.hints, playQuestions.hintView);
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 return;
             case 5:
                 Log.e("Test", "Rewarded video completed!");
                 PlayTime playTime = (PlayTime) activity;
                 playTime.hints += 10;
-                TextView textView6 = playTime.hintView;
-                HintTextUpdater.setNumberText(new StringBuilder(""), playTime.hints, textView6);
+                HintTextUpdater.setNumberText(new StringBuilder(""), playTime.hints, playTime.hintView);
                 playTime.prefs.edit().putInt("hints", playTime.hints).apply();
                 return;
             case 6:
                 Log.e("Test", "Rewarded video completed!");
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
                 playTrueFalse.hints += 10;
-                TextView textView7 = playTrueFalse.hintsView;
-                HintTextUpdater.setNumberText(new StringBuilder(""), playTrueFalse.hints, textView7);
+                HintTextUpdater.setNumberText(new StringBuilder(""), playTrueFalse.hints, playTrueFalse.hintsView);
                 playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
                 return;
             default:
                 Log.e("Test", "Rewarded video completed!");
                 Unlimited unlimited = (Unlimited) activity;
                 unlimited.hints += 10;
-                TextView textView8 = unlimited.hintsLabel;
-                HintTextUpdater.setNumberText(new StringBuilder(""), unlimited.hints, textView8);
+                HintTextUpdater.setNumberText(new StringBuilder(""), unlimited.hints, unlimited.hintsLabel);
                 unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
                 return;
         }
