@@ -77,7 +77,7 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
         }
         // Adds this session to the stored total. It uses wall-clock time, so changing the device clock shifts it.
         activity.prefs.edit().putLong("playTime", activity.playTime + System.currentTimeMillis() - activity.startTime).apply();
-        activity.intent = new Intent((Context) activity, Result.class);
+        activity.intent = new Intent(activity, Result.class);
         activity.intent.putExtra("corect answers", activity.score);
         activity.intent.putExtra("total answers", activity.placeNames.size());
         activity.intent.putExtra("league", activity.league);
@@ -89,11 +89,11 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
             if (activity.interstitialAd.isReady()) {
                 activity.interstitialAd.showAd(activity);
             } else {
-                safeStartActivity(activity, (Intent) activity.intent);
+                safeStartActivity(activity, activity.intent);
                 activity.finish();
             }
         } else {
-            safeStartActivity(activity, (Intent) activity.intent);
+            safeStartActivity(activity, activity.intent);
             activity.finish();
         }
     }
@@ -123,7 +123,7 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
         if (activity.bestPlayTime > System.currentTimeMillis() - activity.startTime) {
             activity.prefs.edit().putLong("playTimeBestTime", System.currentTimeMillis() - activity.startTime).apply();
         }
-        activity.intent = new Intent((Context) activity, Result.class);
+        activity.intent = new Intent(activity, Result.class);
         activity.intent.putExtra("corect answers", activity.score);
         activity.intent.putExtra("total answers", activity.placeNames.size());
         activity.intent.putExtra("league", activity.league);
@@ -133,11 +133,11 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
             if (activity.interstitialAd.isReady()) {
                 activity.interstitialAd.showAd(activity);
             } else {
-                safeStartActivity(activity, (Intent) activity.intent);
+                safeStartActivity(activity, activity.intent);
                 activity.finish();
             }
         } else {
-            safeStartActivity(activity, (Intent) activity.intent);
+            safeStartActivity(activity, activity.intent);
             activity.finish();
         }
     }
