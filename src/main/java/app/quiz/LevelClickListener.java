@@ -41,7 +41,7 @@ public final class LevelClickListener implements View.OnClickListener {
         // solvedLevels is read at click time, so progress made after this listener was created
         // still counts.
         if (this.activity.solvedLevels >= 9) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             // PlayLevels receives the level as the string "Level10" under the "Levels" key, not as
             // a number. The name format must match in every branch.
             intent.putExtra("Levels", "Level10");
@@ -49,7 +49,7 @@ public final class LevelClickListener implements View.OnClickListener {
         } else {
             // A duration of 1 is Toast.LENGTH_LONG. A locked level only shows this message and
             // starts nothing.
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -59,7 +59,7 @@ public final class LevelClickListener implements View.OnClickListener {
      */
     private final void openLevel1(View view) {
         Intent intent;
-        intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+        intent = new Intent(this.activity, PlayLevels.class);
         intent.putExtra("Levels", "Level1");
         safeStartActivity(this.activity, intent);
     }
@@ -68,11 +68,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel2(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 1) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level2");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -80,11 +80,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel3(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 2) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level3");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -92,11 +92,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel4(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 3) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level4");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -104,11 +104,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel5(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 4) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level5");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -116,11 +116,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel6(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 5) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level6");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -128,11 +128,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel7(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 6) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level7");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -140,11 +140,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel8(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 7) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level8");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
@@ -152,11 +152,11 @@ public final class LevelClickListener implements View.OnClickListener {
     private final void openLevel9(View view) {
         Intent intent;
         if (this.activity.solvedLevels >= 8) {
-            intent = new Intent((Context) this.activity, (Class) PlayLevels.class);
+            intent = new Intent(this.activity, PlayLevels.class);
             intent.putExtra("Levels", "Level9");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText((Context) this.activity, (CharSequence) this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
         }
 
     }
