@@ -47,9 +47,8 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level10");
             safeStartActivity(this.activity, intent);
         } else {
-            // A duration of 1 is Toast.LENGTH_LONG. A locked level only shows this message and
-            // starts nothing.
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            // A locked level only shows this message and starts nothing.
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -72,7 +71,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level2");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -84,7 +83,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level3");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -96,7 +95,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level4");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -108,7 +107,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level5");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -120,7 +119,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level6");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -132,7 +131,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level7");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -144,7 +143,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level8");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -156,7 +155,7 @@ public final class LevelClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level9");
             safeStartActivity(this.activity, intent);
         } else {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.lockedLevel), Toast.LENGTH_LONG).show();
         }
 
     }
