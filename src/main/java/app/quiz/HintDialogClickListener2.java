@@ -494,8 +494,8 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 ResourceHelper.putLongPreference(click.settings.prefs, "playQuestionsTime", 0L);
                 click.settings.prefs.edit().remove("questionsBestTime").apply();
                 HintTextUpdater.saveInt(click.settings.prefs, "questionsRecordAnswer", 0);
-                // Length 1 is Toast.LENGTH_LONG, unlike the short toasts in the ad branches.
-                Toast.makeText(click.settings, click.settings.getResources().getString(R.string.save_reset), 1).show();
+                // A long toast, unlike the short toasts in the ad branches.
+                Toast.makeText(click.settings, click.settings.getResources().getString(R.string.save_reset), Toast.LENGTH_LONG).show();
                 break;
             }
             // FreePlay, five-hint option. It charges 5, stores the count, and answers with
