@@ -51,9 +51,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.dialogHolder.playTime.hints -= 5;
                 PlayTime playTime = listener.dialogHolder.playTime;
                 playTime.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((HintCostFiveListener)this.target).dialogHolder.playTime.hints, "", ((HintCostFiveListener)this.target).dialogHolder.playTime.hintView);
-                ((HintCostFiveListener)this.target).dialogHolder.playTime.prefs.edit().putInt("hints", ((HintCostFiveListener)this.target).dialogHolder.playTime.hints).apply();
-                ((HintCostFiveListener)this.target).dialogHolder.playTime.checkAnswer(((HintCostFiveListener)this.target).dialogHolder.playTime.x);
+                CommonUtils.appendNumberToText(new StringBuilder(), playTime.hints, "", playTime.hintView);
+                playTime.prefs.edit().putInt("hints", playTime.hints).apply();
+                playTime.checkAnswer(playTime.x);
                 break;
             }
             // PlayTime, two-hint option. Every use charges 2 and stores the new count before
@@ -120,9 +120,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.opener.activity.hints -= 5;
                 PlayQuestions playQuestions = listener.opener.activity;
                 playQuestions.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((QuestionsFiveHintConfirmListener)this.target).opener.activity.hints, "", ((QuestionsFiveHintConfirmListener)this.target).opener.activity.hintView);
-                ((QuestionsFiveHintConfirmListener)this.target).opener.activity.prefs.edit().putInt("hints", ((QuestionsFiveHintConfirmListener)this.target).opener.activity.hints).apply();
-                ((QuestionsFiveHintConfirmListener)this.target).opener.activity.checkAnswer(((QuestionsFiveHintConfirmListener)this.target).opener.activity.correctIndex);
+                CommonUtils.appendNumberToText(new StringBuilder(), playQuestions.hints, "", playQuestions.hintView);
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
+                playQuestions.checkAnswer(playQuestions.correctIndex);
                 break;
             }
             // PlayQuestions, two-hint option. pressCount drives the same order: answerIndex1
@@ -182,9 +182,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.opener.game.hintCount -= 5;
                 PlayNoMistakes playNoMistakes = listener.opener.game;
                 playNoMistakes.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((FiveHintConfirmListener)this.target).opener.game.hintCount, "", ((FiveHintConfirmListener)this.target).opener.game.hintLabel);
-                ((FiveHintConfirmListener)this.target).opener.game.preferences.edit().putInt("hints", ((FiveHintConfirmListener)this.target).opener.game.hintCount).apply();
-                ((FiveHintConfirmListener)this.target).opener.game.checkAnswer(((FiveHintConfirmListener)this.target).opener.game.correctSlot);
+                CommonUtils.appendNumberToText(new StringBuilder(), playNoMistakes.hintCount, "", playNoMistakes.hintLabel);
+                playNoMistakes.preferences.edit().putInt("hints", playNoMistakes.hintCount).apply();
+                playNoMistakes.checkAnswer(playNoMistakes.correctSlot);
                 break;
             }
             // PlayNoMistakes, two-hint option. mistakeCount is the step counter in this branch and
@@ -244,9 +244,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.levels.hints -= 5;
                 PlayLevels playLevels = listener.owner.levels;
                 playLevels.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((LevelsConfirmWikiListener)this.target).owner.levels.hints, "", ((LevelsConfirmWikiListener)this.target).owner.levels.hintsLabel);
-                ((LevelsConfirmWikiListener)this.target).owner.levels.prefs.edit().putInt("hints", ((LevelsConfirmWikiListener)this.target).owner.levels.hints).apply();
-                ((LevelsConfirmWikiListener)this.target).owner.levels.checkAnswer(((LevelsConfirmWikiListener)this.target).owner.levels.correctIndex);
+                CommonUtils.appendNumberToText(new StringBuilder(), playLevels.hints, "", playLevels.hintsLabel);
+                playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
+                playLevels.checkAnswer(playLevels.correctIndex);
                 break;
             }
             // PlayLevels, two-hint option. answerAttempts steps through secondButtonIndex, then
@@ -304,9 +304,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.country.hints -= 5;
                 PlayCountry playCountry = listener.owner.country;
                 playCountry.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmWikiHintListener)this.target).owner.country.hints, "", ((ConfirmWikiHintListener)this.target).owner.country.hintsTxt);
-                ((ConfirmWikiHintListener)this.target).owner.country.prefs.edit().putInt("hints", ((ConfirmWikiHintListener)this.target).owner.country.hints).apply();
-                ((ConfirmWikiHintListener)this.target).owner.country.onAnswerSelected(((ConfirmWikiHintListener)this.target).owner.country.correctIndex);
+                CommonUtils.appendNumberToText(new StringBuilder(), playCountry.hints, "", playCountry.hintsTxt);
+                playCountry.prefs.edit().putInt("hints", playCountry.hints).apply();
+                playCountry.onAnswerSelected(playCountry.correctIndex);
                 break;
             }
             // PlayCountry, two-hint option. tapCount steps through wrongButton1, then
@@ -380,9 +380,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.holder.unlimited.hints -= 5;
                 Unlimited unlimited = listener.holder.unlimited;
                 unlimited.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((UnlimitedRewardHolder)this.target).holder.unlimited.hints, "", ((UnlimitedRewardHolder)this.target).holder.unlimited.hintsLabel);
-                ((UnlimitedRewardHolder)this.target).holder.unlimited.prefs.edit().putInt("hints", ((UnlimitedRewardHolder)this.target).holder.unlimited.hints).apply();
-                ((UnlimitedRewardHolder)this.target).holder.unlimited.onAnswerSelected(((UnlimitedRewardHolder)this.target).holder.unlimited.correctChoice);
+                CommonUtils.appendNumberToText(new StringBuilder(), unlimited.hints, "", unlimited.hintsLabel);
+                unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
+                unlimited.onAnswerSelected(unlimited.correctChoice);
                 break;
             }
             // Unlimited, two-hint option. stepCount walks through otherChoice, then
@@ -505,9 +505,9 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.activity.hints -= 5;
                 FreePlay freePlay = listener.owner.activity;
                 freePlay.hintsUsed += 5;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayRevealListener)this.target).owner.activity.hints, "", ((FreePlayRevealListener)this.target).owner.activity.hintView);
-                ((FreePlayRevealListener)this.target).owner.activity.prefs.edit().putInt("hints", ((FreePlayRevealListener)this.target).owner.activity.hints).apply();
-                ((FreePlayRevealListener)this.target).owner.activity.onAnswerSelected(((FreePlayRevealListener)this.target).owner.activity.correctIndex);
+                CommonUtils.appendNumberToText(new StringBuilder(), freePlay.hints, "", freePlay.hintView);
+                freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
+                freePlay.onAnswerSelected(freePlay.correctIndex);
                 break;
             }
             // FreePlay, two-hint option. pressCount steps through answerIndex1, then answerIndex2,
