@@ -63,54 +63,54 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.dialogHolder.playTime.hints -= 2;
                 PlayTime playTime = listener.dialogHolder.playTime;
                 playTime.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((HintCostTwoListener)this.target).dialogHolder.playTime.hints, "", ((HintCostTwoListener)this.target).dialogHolder.playTime.hintView);
-                ((HintCostTwoListener)this.target).dialogHolder.playTime.prefs.edit().putInt("hints", ((HintCostTwoListener)this.target).dialogHolder.playTime.hints).apply();
+                CommonUtils.appendNumberToText(new StringBuilder(), playTime.hints, "", playTime.hintView);
+                playTime.prefs.edit().putInt("hints", playTime.hints).apply();
                 // elapsedTicks counts the two-hint uses. A value of 1 hides the button at
                 // optionPosition1, 2 hides the one at optionPosition2, and 3 or more submits
                 // correctIndex. This branch never lowers the counter, so every use after the third
                 // costs 2 and answers again.
-                ++((HintCostTwoListener)this.target).dialogHolder.playTime.elapsedTicks;
+                ++playTime.elapsedTicks;
                 // setVisibility(4) is View.INVISIBLE. The button disappears but keeps its place,
                 // so the remaining buttons do not shift.
-                if (((HintCostTwoListener)this.target).dialogHolder.playTime.elapsedTicks == 1) {
+                if (playTime.elapsedTicks == 1) {
                     // Positions 0 to 3 map to optionButton1 to optionButton4 in order. Any other
                     // value hides nothing, yet the 2 hints are already taken.
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 == 0) {
-                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton1.setVisibility(4);
+                    if (playTime.optionPosition1 == 0) {
+                        playTime.optionButton1.setVisibility(4);
                         break;
                     }
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 == 1) {
-                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton2.setVisibility(4);
+                    if (playTime.optionPosition1 == 1) {
+                        playTime.optionButton2.setVisibility(4);
                         break;
                     }
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 == 2) {
-                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton3.setVisibility(4);
+                    if (playTime.optionPosition1 == 2) {
+                        playTime.optionButton3.setVisibility(4);
                         break;
                     }
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition1 != 3) break;
-                    ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton4.setVisibility(4);
+                    if (playTime.optionPosition1 != 3) break;
+                    playTime.optionButton4.setVisibility(4);
                     break;
                 }
                 // If optionPosition2 equals optionPosition1, this step hides a button that is
                 // already hidden, and only one wrong answer disappears over two paid uses.
-                if (((HintCostTwoListener)this.target).dialogHolder.playTime.elapsedTicks == 2) {
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 == 0) {
-                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton1.setVisibility(4);
+                if (playTime.elapsedTicks == 2) {
+                    if (playTime.optionPosition2 == 0) {
+                        playTime.optionButton1.setVisibility(4);
                         break;
                     }
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 == 1) {
-                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton2.setVisibility(4);
+                    if (playTime.optionPosition2 == 1) {
+                        playTime.optionButton2.setVisibility(4);
                         break;
                     }
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 == 2) {
-                        ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton3.setVisibility(4);
+                    if (playTime.optionPosition2 == 2) {
+                        playTime.optionButton3.setVisibility(4);
                         break;
                     }
-                    if (((HintCostTwoListener)this.target).dialogHolder.playTime.optionPosition2 != 3) break;
-                    ((HintCostTwoListener)this.target).dialogHolder.playTime.optionButton4.setVisibility(4);
+                    if (playTime.optionPosition2 != 3) break;
+                    playTime.optionButton4.setVisibility(4);
                     break;
                 }
-                ((HintCostTwoListener)this.target).dialogHolder.playTime.checkAnswer(((HintCostTwoListener)this.target).dialogHolder.playTime.x);
+                playTime.checkAnswer(playTime.x);
                 break;
             }
             // PlayQuestions, five-hint option. The steps match the PlayTime one, but the answer
