@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Toast;
 
 import com.soldemex.landmarks.quiz.logo.monuments.world.FreePlay;
@@ -70,44 +71,44 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 // correctIndex. This branch never lowers the counter, so every use after the third
                 // costs 2 and answers again.
                 ++playTime.elapsedTicks;
-                // setVisibility(4) is View.INVISIBLE. The button disappears but keeps its place,
+                // View.INVISIBLE hides the button but keeps its place,
                 // so the remaining buttons do not shift.
                 if (playTime.elapsedTicks == 1) {
                     // Positions 0 to 3 map to optionButton1 to optionButton4 in order. Any other
                     // value hides nothing, yet the 2 hints are already taken.
                     if (playTime.optionPosition1 == 0) {
-                        playTime.optionButton1.setVisibility(4);
+                        playTime.optionButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playTime.optionPosition1 == 1) {
-                        playTime.optionButton2.setVisibility(4);
+                        playTime.optionButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playTime.optionPosition1 == 2) {
-                        playTime.optionButton3.setVisibility(4);
+                        playTime.optionButton3.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playTime.optionPosition1 != 3) break;
-                    playTime.optionButton4.setVisibility(4);
+                    playTime.optionButton4.setVisibility(View.INVISIBLE);
                     break;
                 }
                 // If optionPosition2 equals optionPosition1, this step hides a button that is
                 // already hidden, and only one wrong answer disappears over two paid uses.
                 if (playTime.elapsedTicks == 2) {
                     if (playTime.optionPosition2 == 0) {
-                        playTime.optionButton1.setVisibility(4);
+                        playTime.optionButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playTime.optionPosition2 == 1) {
-                        playTime.optionButton2.setVisibility(4);
+                        playTime.optionButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playTime.optionPosition2 == 2) {
-                        playTime.optionButton3.setVisibility(4);
+                        playTime.optionButton3.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playTime.optionPosition2 != 3) break;
-                    playTime.optionButton4.setVisibility(4);
+                    playTime.optionButton4.setVisibility(View.INVISIBLE);
                     break;
                 }
                 playTime.checkAnswer(playTime.x);
