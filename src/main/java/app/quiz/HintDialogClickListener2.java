@@ -1,6 +1,5 @@
 package app.quiz;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
@@ -362,14 +361,14 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
             case 2: {
                 GetHints getHints = (GetHints)this.target;
                 if (getHints.rewardedAd == null) {
-                    Toast.makeText((Context)this.target, (CharSequence)((GetHints)this.target).getResources().getString(R.string.add_not_ready), (int)0).show();
+                    Toast.makeText(getHints, getHints.getResources().getString(R.string.add_not_ready), 0).show();
                     break;
                 }
-                if (((GetHints)this.target).rewardedAd.isReady()) {
-                    ((GetHints)this.target).rewardedAd.showAd((GetHints)this.target);
+                if (getHints.rewardedAd.isReady()) {
+                    getHints.rewardedAd.showAd(getHints);
                     break;
                 }
-                Toast.makeText((Context)this.target, (CharSequence)((GetHints)this.target).getResources().getString(R.string.add_not_ready), (int)0).show();
+                Toast.makeText(getHints, getHints.getResources().getString(R.string.add_not_ready), 0).show();
                 break;
             }
             // Codes 0 to 14 all have their own case, so default takes every other value, such as
