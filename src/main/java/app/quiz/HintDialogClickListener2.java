@@ -361,14 +361,14 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
             case 2: {
                 GetHints getHints = (GetHints)this.target;
                 if (getHints.rewardedAd == null) {
-                    Toast.makeText(getHints, getHints.getResources().getString(R.string.add_not_ready), 0).show();
+                    Toast.makeText(getHints, getHints.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 if (getHints.rewardedAd.isReady()) {
                     getHints.rewardedAd.showAd(getHints);
                     break;
                 }
-                Toast.makeText(getHints, getHints.getResources().getString(R.string.add_not_ready), 0).show();
+                Toast.makeText(getHints, getHints.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                 break;
             }
             // Codes 0 to 14 all have their own case, so default takes every other value, such as
