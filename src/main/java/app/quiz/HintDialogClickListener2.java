@@ -517,44 +517,44 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.activity.hints -= 2;
                 FreePlay freePlay = listener.owner.activity;
                 freePlay.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((FreePlayHintListener)this.target).owner.activity.hints, "", ((FreePlayHintListener)this.target).owner.activity.hintView);
-                ((FreePlayHintListener)this.target).owner.activity.prefs.edit().putInt("hints", ((FreePlayHintListener)this.target).owner.activity.hints).apply();
-                ++((FreePlayHintListener)this.target).owner.activity.pressCount;
-                if (((FreePlayHintListener)this.target).owner.activity.pressCount == 1) {
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 == 0) {
-                        ((FreePlayHintListener)this.target).owner.activity.optionButton0.setVisibility(4);
+                CommonUtils.appendNumberToText(new StringBuilder(), freePlay.hints, "", freePlay.hintView);
+                freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
+                ++freePlay.pressCount;
+                if (freePlay.pressCount == 1) {
+                    if (freePlay.answerIndex1 == 0) {
+                        freePlay.optionButton0.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 == 1) {
-                        ((FreePlayHintListener)this.target).owner.activity.optionButton1.setVisibility(4);
+                    if (freePlay.answerIndex1 == 1) {
+                        freePlay.optionButton1.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 == 2) {
-                        ((FreePlayHintListener)this.target).owner.activity.optionButton2.setVisibility(4);
+                    if (freePlay.answerIndex1 == 2) {
+                        freePlay.optionButton2.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex1 != 3) break;
-                    ((FreePlayHintListener)this.target).owner.activity.optionButton3.setVisibility(4);
+                    if (freePlay.answerIndex1 != 3) break;
+                    freePlay.optionButton3.setVisibility(4);
                     break;
                 }
-                if (((FreePlayHintListener)this.target).owner.activity.pressCount == 2) {
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 == 0) {
-                        ((FreePlayHintListener)this.target).owner.activity.optionButton0.setVisibility(4);
+                if (freePlay.pressCount == 2) {
+                    if (freePlay.answerIndex2 == 0) {
+                        freePlay.optionButton0.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 == 1) {
-                        ((FreePlayHintListener)this.target).owner.activity.optionButton1.setVisibility(4);
+                    if (freePlay.answerIndex2 == 1) {
+                        freePlay.optionButton1.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 == 2) {
-                        ((FreePlayHintListener)this.target).owner.activity.optionButton2.setVisibility(4);
+                    if (freePlay.answerIndex2 == 2) {
+                        freePlay.optionButton2.setVisibility(4);
                         break;
                     }
-                    if (((FreePlayHintListener)this.target).owner.activity.answerIndex2 != 3) break;
-                    ((FreePlayHintListener)this.target).owner.activity.optionButton3.setVisibility(4);
+                    if (freePlay.answerIndex2 != 3) break;
+                    freePlay.optionButton3.setVisibility(4);
                     break;
                 }
-                ((FreePlayHintListener)this.target).owner.activity.onAnswerSelected(((FreePlayHintListener)this.target).owner.activity.correctIndex);
+                freePlay.onAnswerSelected(freePlay.correctIndex);
                 break;
             }
         }
