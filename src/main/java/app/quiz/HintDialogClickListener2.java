@@ -522,36 +522,36 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 ++freePlay.pressCount;
                 if (freePlay.pressCount == 1) {
                     if (freePlay.answerIndex1 == 0) {
-                        freePlay.optionButton0.setVisibility(4);
+                        freePlay.optionButton0.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (freePlay.answerIndex1 == 1) {
-                        freePlay.optionButton1.setVisibility(4);
+                        freePlay.optionButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (freePlay.answerIndex1 == 2) {
-                        freePlay.optionButton2.setVisibility(4);
+                        freePlay.optionButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (freePlay.answerIndex1 != 3) break;
-                    freePlay.optionButton3.setVisibility(4);
+                    freePlay.optionButton3.setVisibility(View.INVISIBLE);
                     break;
                 }
                 if (freePlay.pressCount == 2) {
                     if (freePlay.answerIndex2 == 0) {
-                        freePlay.optionButton0.setVisibility(4);
+                        freePlay.optionButton0.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (freePlay.answerIndex2 == 1) {
-                        freePlay.optionButton1.setVisibility(4);
+                        freePlay.optionButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (freePlay.answerIndex2 == 2) {
-                        freePlay.optionButton2.setVisibility(4);
+                        freePlay.optionButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (freePlay.answerIndex2 != 3) break;
-                    freePlay.optionButton3.setVisibility(4);
+                    freePlay.optionButton3.setVisibility(View.INVISIBLE);
                     break;
                 }
                 freePlay.onAnswerSelected(freePlay.correctIndex);
