@@ -316,44 +316,44 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.country.hints -= 2;
                 PlayCountry playCountry = listener.owner.country;
                 playCountry.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((ConfirmHintListener)this.target).owner.country.hints, "", ((ConfirmHintListener)this.target).owner.country.hintsTxt);
-                ((ConfirmHintListener)this.target).owner.country.prefs.edit().putInt("hints", ((ConfirmHintListener)this.target).owner.country.hints).apply();
-                ++((ConfirmHintListener)this.target).owner.country.tapCount;
-                if (((ConfirmHintListener)this.target).owner.country.tapCount == 1) {
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 == 0) {
-                        ((ConfirmHintListener)this.target).owner.country.optionA.setVisibility(4);
+                CommonUtils.appendNumberToText(new StringBuilder(), playCountry.hints, "", playCountry.hintsTxt);
+                playCountry.prefs.edit().putInt("hints", playCountry.hints).apply();
+                ++playCountry.tapCount;
+                if (playCountry.tapCount == 1) {
+                    if (playCountry.wrongButton1 == 0) {
+                        playCountry.optionA.setVisibility(4);
                         break;
                     }
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 == 1) {
-                        ((ConfirmHintListener)this.target).owner.country.optionB.setVisibility(4);
+                    if (playCountry.wrongButton1 == 1) {
+                        playCountry.optionB.setVisibility(4);
                         break;
                     }
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 == 2) {
-                        ((ConfirmHintListener)this.target).owner.country.optionC.setVisibility(4);
+                    if (playCountry.wrongButton1 == 2) {
+                        playCountry.optionC.setVisibility(4);
                         break;
                     }
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton1 != 3) break;
-                    ((ConfirmHintListener)this.target).owner.country.optionD.setVisibility(4);
+                    if (playCountry.wrongButton1 != 3) break;
+                    playCountry.optionD.setVisibility(4);
                     break;
                 }
-                if (((ConfirmHintListener)this.target).owner.country.tapCount == 2) {
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 == 0) {
-                        ((ConfirmHintListener)this.target).owner.country.optionA.setVisibility(4);
+                if (playCountry.tapCount == 2) {
+                    if (playCountry.wrongButton2 == 0) {
+                        playCountry.optionA.setVisibility(4);
                         break;
                     }
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 == 1) {
-                        ((ConfirmHintListener)this.target).owner.country.optionB.setVisibility(4);
+                    if (playCountry.wrongButton2 == 1) {
+                        playCountry.optionB.setVisibility(4);
                         break;
                     }
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 == 2) {
-                        ((ConfirmHintListener)this.target).owner.country.optionC.setVisibility(4);
+                    if (playCountry.wrongButton2 == 2) {
+                        playCountry.optionC.setVisibility(4);
                         break;
                     }
-                    if (((ConfirmHintListener)this.target).owner.country.wrongButton2 != 3) break;
-                    ((ConfirmHintListener)this.target).owner.country.optionD.setVisibility(4);
+                    if (playCountry.wrongButton2 != 3) break;
+                    playCountry.optionD.setVisibility(4);
                     break;
                 }
-                ((ConfirmHintListener)this.target).owner.country.onAnswerSelected(((ConfirmHintListener)this.target).owner.country.correctIndex);
+                playCountry.onAnswerSelected(playCountry.correctIndex);
                 break;
             }
             // GetHints rewarded ad. A missing ad and an ad that is not ready both give the same
