@@ -321,36 +321,36 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 ++playCountry.tapCount;
                 if (playCountry.tapCount == 1) {
                     if (playCountry.wrongButton1 == 0) {
-                        playCountry.optionA.setVisibility(4);
+                        playCountry.optionA.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playCountry.wrongButton1 == 1) {
-                        playCountry.optionB.setVisibility(4);
+                        playCountry.optionB.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playCountry.wrongButton1 == 2) {
-                        playCountry.optionC.setVisibility(4);
+                        playCountry.optionC.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playCountry.wrongButton1 != 3) break;
-                    playCountry.optionD.setVisibility(4);
+                    playCountry.optionD.setVisibility(View.INVISIBLE);
                     break;
                 }
                 if (playCountry.tapCount == 2) {
                     if (playCountry.wrongButton2 == 0) {
-                        playCountry.optionA.setVisibility(4);
+                        playCountry.optionA.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playCountry.wrongButton2 == 1) {
-                        playCountry.optionB.setVisibility(4);
+                        playCountry.optionB.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playCountry.wrongButton2 == 2) {
-                        playCountry.optionC.setVisibility(4);
+                        playCountry.optionC.setVisibility(View.INVISIBLE);
                         break;
                     }
                     if (playCountry.wrongButton2 != 3) break;
-                    playCountry.optionD.setVisibility(4);
+                    playCountry.optionD.setVisibility(View.INVISIBLE);
                     break;
                 }
                 playCountry.onAnswerSelected(playCountry.correctIndex);
