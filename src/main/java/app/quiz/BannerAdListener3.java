@@ -55,10 +55,9 @@ public final class BannerAdListener3 implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        // The adaptive banner height is given in dp and converted to pixels. Width -1 is
-        // MATCH_PARENT.
-        int dpToPx = AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight());
-        this.activity.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+        // The adaptive banner height is given in dp and converted to pixels.
+        int height = AppLovinSdkUtils.dpToPx(this.activity, MaxAdFormat.BANNER.getAdaptiveSize(this.activity).getHeight());
+        this.activity.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         this.activity.bannerAdView.setExtraParameter("adaptive_banner", "true");
         this.activity.bannerAdView.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorPrimaryDark));
         // A refreshed banner is already in the container and stays there.

@@ -27,12 +27,11 @@ public final class BannerAdListener4 implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        MaxAdFormat MaxAdFormat = com.applovin.mediation.MaxAdFormat.BANNER;
         Unlimited activity = this.unlimited;
         // Height is the adaptive banner height for this activity, converted from dp to pixels.
-        // Width -1 fills the parent.
-        int dpToPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.getAdaptiveSize(activity).getHeight());
-        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+        // The width fills the parent.
+        int height = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
+        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         activity.bannerAd.setExtraParameter("adaptive_banner", "true");
         activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
         MaxAdView view = activity.bannerAd;

@@ -27,14 +27,13 @@ public final class BannerAdListener5 implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        PlayCountry a = this.activity;
         // Height is the adaptive banner height for this activity, converted from dp to pixels.
-        // Width -1 fills the parent.
-        int height = AppLovinSdkUtils.dpToPx(a, MaxAdFormat.BANNER.getAdaptiveSize(a).getHeight());
-        a.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
-        a.bannerAd.setExtraParameter("adaptive_banner", "true");
-        a.bannerAd.setBackgroundColor(ContextCompat.getColor(a, 2131099711));
-        MaxAdView view = a.bannerAd;
+        // The width fills the parent.
+        int height = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
+        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
+        activity.bannerAd.setExtraParameter("adaptive_banner", "true");
+        activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, 2131099711));
+        MaxAdView view = activity.bannerAd;
         // A refreshed banner is already in the container and stays there.
         if (view.getParent() == null) {
             container.addView(view);

@@ -28,14 +28,13 @@ public final class FreePlayBannerListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        FreePlay a = this.activity;
         // Height is the adaptive banner height for this activity, converted from dp to pixels.
-        // Width -1 fills the parent.
-        int height = AppLovinSdkUtils.dpToPx(a, MaxAdFormat.BANNER.getAdaptiveSize(a).getHeight());
-        a.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
-        a.bannerAd.setExtraParameter("adaptive_banner", "true");
-        a.bannerAd.setBackgroundColor(ContextCompat.getColor(a, R.color.colorAccentDarkFreePlay));
-        MaxAdView view = a.bannerAd;
+        // The width fills the parent.
+        int height = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
+        activity.bannerAd.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
+        activity.bannerAd.setExtraParameter("adaptive_banner", "true");
+        activity.bannerAd.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccentDarkFreePlay));
+        MaxAdView view = activity.bannerAd;
         // A refreshed banner is already in the container and stays there.
         if (view.getParent() == null) {
             container.addView(view);
