@@ -37,11 +37,11 @@ public final class ChooseAnswerClickListener implements View.OnClickListener {
 
     private final void openChooseLevel(View view) {
         // Level selection gets no "league" extra. Only the game screens receive a mode name.
-        safeStartActivity(this.activity, new Intent((Context)this.activity, (Class)ChooseLevel.class));
+        safeStartActivity(this.activity, new Intent(this.activity, ChooseLevel.class));
     }
 
     private final void playCountry(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)PlayCountry.class);
+        Intent intent = new Intent(this.activity, PlayCountry.class);
         // Each game screen gets its mode name under the "league" key. Intent extras are looked up
         // by exact string, so the key must stay identical in every branch.
         intent.putExtra("league", "Play Country");
@@ -49,25 +49,25 @@ public final class ChooseAnswerClickListener implements View.OnClickListener {
     }
 
     private final void playTime(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)PlayTime.class);
+        Intent intent = new Intent(this.activity, PlayTime.class);
         intent.putExtra("league", "Play Time");
         safeStartActivity(this.activity, intent);
     }
 
     private final void playNoMistakes(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)PlayNoMistakes.class);
+        Intent intent = new Intent(this.activity, PlayNoMistakes.class);
         intent.putExtra("league", "Play No Mistakes");
         safeStartActivity(this.activity, intent);
     }
 
     private final void freePlay(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)FreePlay.class);
+        Intent intent = new Intent(this.activity, FreePlay.class);
         intent.putExtra("league", "Free Play");
         safeStartActivity(this.activity, intent);
     }
 
     private final void playUnlimited(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)Unlimited.class);
+        Intent intent = new Intent(this.activity, Unlimited.class);
         intent.putExtra("league", "Unlimited");
         safeStartActivity(this.activity, intent);
     }

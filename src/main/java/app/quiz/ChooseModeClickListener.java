@@ -33,17 +33,17 @@ public final class ChooseModeClickListener implements View.OnClickListener {
     }
 
     private final void openChooseAnswer(View view) {
-        safeStartActivity(this.activity, new Intent((Context)this.activity, (Class)ChooseAnswer.class));
+        safeStartActivity(this.activity, new Intent(this.activity, ChooseAnswer.class));
     }
 
     private final void playQuestions(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)PlayQuestions.class);
+        Intent intent = new Intent(this.activity, PlayQuestions.class);
         intent.putExtra("league", "Questions");
         safeStartActivity(this.activity, intent);
     }
 
     private final void playTrueFalse(View view) {
-        Intent intent = new Intent((Context)this.activity, (Class)PlayTrueFalse.class);
+        Intent intent = new Intent(this.activity, PlayTrueFalse.class);
         // The league value "True / False" is passed as-is, spaces and slash included. Anything
         // comparing league names must use this exact string.
         intent.putExtra("league", "True / False");

@@ -47,7 +47,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     this.country.rewardedAd.showAd();
                     break;
                 }
-                Toast.makeText((Context)this.country, (CharSequence)this.country.getResources().getString(R.string.add_not_ready), (int)0).show();
+                Toast.makeText(this.country, this.country.getResources().getString(R.string.add_not_ready), 0).show();
                 break;
             }
             case 0: {
@@ -67,7 +67,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (playCountry.prefs.getInt("countryBrandRecordAnswer", 0) < playCountry.score) {
                     playCountry.prefs.edit().putInt("countryBrandRecordAnswer", playCountry.score).apply();
                 }
-                playCountry.launchIntent = new Intent((Context)playCountry, Result.class);
+                playCountry.launchIntent = new Intent(playCountry, Result.class);
                 playCountry.launchIntent.putExtra("corect answers", playCountry.score);
                 playCountry.launchIntent.putExtra("total answers", playCountry.countryNames.size());
                 playCountry.launchIntent.putExtra("league", playCountry.league);
@@ -78,7 +78,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     playCountry.interstitialAd.showAd(playCountry);
                     break;
                 }
-                DialogButtonListener.startActivitySafely((Context)playCountry, playCountry.launchIntent);
+                DialogButtonListener.startActivitySafely(playCountry, playCountry.launchIntent);
                 // Finishing after the start removes the ended game from the back stack.
                 playCountry.finish();
             }

@@ -61,12 +61,12 @@ public final class FreePlayClickListener implements View.OnClickListener {
                     // The reduced count is stored before the screen is left.
                     this.host.activity.prefs.edit().putInt("hints", this.host.activity.hints).apply();
                     this.host.activity.dialog.dismiss();
-                    Intent intent = new Intent((Context)this.host.activity, OpenWikipedia.class);
+                    Intent intent = new Intent(this.host.activity, OpenWikipedia.class);
                     // landmarkUrls and landmarkNames are both read at questionIndex, so their
                     // entries must stay aligned.
-                    intent.putExtra("link", (String)this.host.activity.landmarkUrls.get(this.host.activity.questionIndex));
-                    intent.putExtra("title", (String)this.host.activity.landmarkNames.get(this.host.activity.questionIndex));
-                    FreePlayClickListener.startActivitySafely((Context)this.host.activity, intent);
+                    intent.putExtra("link", this.host.activity.landmarkUrls.get(this.host.activity.questionIndex));
+                    intent.putExtra("title", this.host.activity.landmarkNames.get(this.host.activity.questionIndex));
+                    FreePlayClickListener.startActivitySafely(this.host.activity, intent);
                     break;
                 }
                 FreePlay.showRestartDialog(activity);
@@ -74,8 +74,8 @@ public final class FreePlayClickListener implements View.OnClickListener {
             }
             case 0: {
                 // This branch leaves the dialog open.
-                Intent intent = new Intent((Context)this.host.activity, GetHints.class);
-                FreePlayClickListener.startActivitySafely((Context)this.host.activity, intent);
+                Intent intent = new Intent(this.host.activity, GetHints.class);
+                FreePlayClickListener.startActivitySafely(this.host.activity, intent);
             }
         }
     }

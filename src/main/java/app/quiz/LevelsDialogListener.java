@@ -47,7 +47,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
                     this.levels.rewardedAd.showAd();
                     break;
                 }
-                Toast.makeText((Context)this.levels, (CharSequence)this.levels.getResources().getString(R.string.add_not_ready), (int)0).show();
+                Toast.makeText(this.levels, this.levels.getResources().getString(R.string.add_not_ready), 0).show();
                 break;
             }
             case 0: {
@@ -64,7 +64,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
                     playLevels.soundPlayer.release();
                     playLevels.soundPlayer = null;
                 }
-                playLevels.intent = new Intent((Context)playLevels, Result.class);
+                playLevels.intent = new Intent(playLevels, Result.class);
                 playLevels.intent.putExtra("corect answers", playLevels.correctCount);
                 playLevels.intent.putExtra("total answers", playLevels.answerNames.size());
                 // levelName is sent under the same "league" key the other modes use.
@@ -76,7 +76,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
                     playLevels.interstitialAd.showAd(playLevels);
                     break;
                 }
-                LevelsDialogListener.startActivitySafely((Context)playLevels, playLevels.intent);
+                LevelsDialogListener.startActivitySafely(playLevels, playLevels.intent);
                 // Finishing after the start removes the ended game from the back stack.
                 playLevels.finish();
             }

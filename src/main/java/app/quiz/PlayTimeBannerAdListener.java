@@ -1,7 +1,5 @@
 package app.quiz;
 
-import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -66,12 +64,12 @@ public final class PlayTimeBannerAdListener implements MaxAdViewAdListener {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
         this.activity.bannerAd.setLayoutParams(layoutParams);
         this.activity.bannerAd.setExtraParameter("adaptive_banner", "true");
-        this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor((Context)PlayTimeBannerAdListener.this.activity, R.color.colorAccentDarkFreePlay));
+        this.activity.bannerAd.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorAccentDarkFreePlay));
         // The banner view goes into the container only after a successful load, so no empty space
         // is reserved before then.
         // A refreshed banner is already in the container and stays there.
         if (this.activity.bannerAd.getParent() == null) {
-            this.container.addView((View)this.activity.bannerAd);
+            this.container.addView(this.activity.bannerAd);
         }
     }
 }

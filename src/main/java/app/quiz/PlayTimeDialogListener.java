@@ -47,7 +47,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                     this.playTime.rewardedAd.showAd();
                     break;
                 }
-                Toast.makeText((Context)this.playTime, (CharSequence)this.playTime.getResources().getString(R.string.add_not_ready), (int)0).show();
+                Toast.makeText(this.playTime, this.playTime.getResources().getString(R.string.add_not_ready), 0).show();
                 break;
             }
             case 0: {
@@ -73,7 +73,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                 if (activity.prefs.getInt("playTimeRecordAnswer", 0) < activity.score) {
                     activity.prefs.edit().putInt("playTimeRecordAnswer", activity.score).apply();
                 }
-                activity.intent = new Intent((Context)activity, Result.class);
+                activity.intent = new Intent(activity, Result.class);
                 activity.intent.putExtra("corect answers", activity.score);
                 activity.intent.putExtra("total answers", activity.placeNames.size());
                 activity.intent.putExtra("league", activity.league);
@@ -84,7 +84,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                     activity.interstitialAd.showAd(activity);
                     break;
                 }
-                PlayTimeDialogListener.startActivitySafely((Context)activity, activity.intent);
+                PlayTimeDialogListener.startActivitySafely(activity, activity.intent);
                 // Finishing after the start removes the ended game from the back stack.
                 activity.finish();
             }

@@ -2,7 +2,6 @@ package app.quiz;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -28,7 +27,7 @@ public final class PlayTimeHolder implements View.OnClickListener {
     public void onClick(View v) {
         PlayTime playTime = this.playTime;
         AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
-        View dialogView = playTime.getLayoutInflater().inflate(R.layout.hints_dialog, (ViewGroup) null);
+        View dialogView = playTime.getLayoutInflater().inflate(R.layout.hints_dialog, null);
         builder.setView(dialogView);
         View showQuestionsView = (LinearLayout) dialogView.findViewById(R.id.showQuestionsClick);
         Button discardButton = (Button) dialogView.findViewById(R.id.discardButton);

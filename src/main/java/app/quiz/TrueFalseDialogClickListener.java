@@ -49,10 +49,10 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                         this.game.rewardedAd.showAd();
                         break;
                     }
-                    Toast.makeText((Context)this.game, (CharSequence)this.game.getResources().getString(R.string.add_not_ready), (int)0).show();
+                    Toast.makeText(this.game, this.game.getResources().getString(R.string.add_not_ready), 0).show();
                     break;
                 }
-                Toast.makeText((Context)this.game, (CharSequence)this.game.getResources().getString(R.string.add_not_ready), (int)0).show();
+                Toast.makeText(this.game, this.game.getResources().getString(R.string.add_not_ready), 0).show();
                 break;
             }
             case 0: {
@@ -76,7 +76,7 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                 if (this.game.prefs.getInt("trueFalseRecordAnswer", 0) < this.game.score) {
                     this.game.prefs.edit().putInt("trueFalseRecordAnswer", this.game.score).apply();
                 }
-                playTrueFalse.intent = new Intent((Context)playTrueFalse, Result.class);
+                playTrueFalse.intent = new Intent(playTrueFalse, Result.class);
                 this.game.intent.putExtra("corect answers", this.game.score);
                 this.game.intent.putExtra("total answers", this.game.names.size());
                 this.game.intent.putExtra("league", this.game.league);
@@ -91,12 +91,12 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                         this.game.interstitialAd.showAd(this.game);
                         break;
                     }
-                    TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.intent);
+                    TrueFalseDialogClickListener.startActivitySafely(this.game, this.game.intent);
                     // Finishing after the start removes the ended game from the back stack.
                     this.game.finish();
                     break;
                 }
-                TrueFalseDialogClickListener.startActivitySafely((Context)this.game, this.game.intent);
+                TrueFalseDialogClickListener.startActivitySafely(this.game, this.game.intent);
                 this.game.finish();
             }
         }
