@@ -47,7 +47,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     this.country.rewardedAd.showAd();
                     break;
                 }
-                Toast.makeText(this.country, this.country.getResources().getString(R.string.add_not_ready), 0).show();
+                Toast.makeText(this.country, this.country.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {

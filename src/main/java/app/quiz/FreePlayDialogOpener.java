@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -40,8 +41,8 @@ public final class FreePlayDialogOpener implements View.OnClickListener {
         button.setOnClickListener(new FreePlayClickListener(this, 3));
         // Stored on the activity so every row listener can dismiss it.
         this.activity.dialog = builder.create();
-        // Color 0 is transparent, so the dialog window shows only the custom layout.
-        this.activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent dialog window shows only the custom layout.
+        this.activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.activity.dialog.show();
     }
 }

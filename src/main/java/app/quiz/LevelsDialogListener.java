@@ -47,7 +47,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
                     this.levels.rewardedAd.showAd();
                     break;
                 }
-                Toast.makeText(this.levels, this.levels.getResources().getString(R.string.add_not_ready), 0).show();
+                Toast.makeText(this.levels, this.levels.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {

@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class LevelsHintsMenuListener implements View.OnClickListener {
         // Stored on the activity so every row listener can dismiss it later.
         game.dialog = builder.create();
         // A transparent window leaves only the inflated layout's own background visible.
-        game.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        game.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         game.dialog.show();
     }
 

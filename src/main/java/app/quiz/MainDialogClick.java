@@ -79,10 +79,10 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 try {
                     // If starting the store URI throws, the web page is tried next. "ocenio" is
                     // saved whether or not either launch succeeded.
-                    safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=YOUR_APP_ID")));
+                    safeStartActivity(activity1, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=YOUR_APP_ID")));
                 } catch (Exception e) {
                     try {
-                        safeStartActivity(activity1, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
+                        safeStartActivity(activity1, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }

@@ -68,10 +68,10 @@ public final class MainMenuClick implements View.OnClickListener {
                 try {
                     // If starting the store URI throws, the web page is tried next. If that also
                     // throws, the exception is only printed.
-                    safeStartActivity(activity, new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
+                    safeStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
                 } catch (Exception e) {
                     try {
-                        safeStartActivity(activity, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Northwind+apps")));
+                        safeStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Northwind+apps")));
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }

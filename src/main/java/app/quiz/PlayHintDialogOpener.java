@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -37,8 +38,8 @@ public final class PlayHintDialogOpener implements View.OnClickListener {
         button.setOnClickListener(new PlayDialogClickListener(this, 3));
         // Stored on the activity so the row listeners can dismiss it.
         this.activity.exitDialog = builder.create();
-        // Color 0 is fully transparent, so only the inflated layout is drawn.
-        this.activity.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background means only the inflated layout is drawn.
+        this.activity.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.activity.exitDialog.show();
     }
 }

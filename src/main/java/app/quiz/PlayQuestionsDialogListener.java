@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -51,9 +52,9 @@ public final class PlayQuestionsDialogListener implements View.OnClickListener {
         // Each click replaces activity.dialog with the new dialog. Code holding the activity
         // reaches the dialog through this field.
         activity.dialog = alertdialog;
-        // A color of 0 is fully transparent, so only the inflated layout's own background shows,
+        // A transparent window means only the inflated layout's own background shows,
         // not the default window frame.
-        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.dialog.show();
     }
 }

@@ -47,7 +47,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
                     this.playTime.rewardedAd.showAd();
                     break;
                 }
-                Toast.makeText(this.playTime, this.playTime.getResources().getString(R.string.add_not_ready), 0).show();
+                Toast.makeText(this.playTime, this.playTime.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +47,7 @@ public final class PlayTimeHolder implements View.OnClickListener {
         // Kept on the activity so code outside this method can reach the open dialog.
         playTime.dialog = builder.create();
         // A fully transparent window background lets the inflated layout's own shape show.
-        playTime.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        playTime.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         playTime.dialog.show();
     }
 }

@@ -96,13 +96,12 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                         freePlay2.rewardedAd.showAd();
                         return;
                     } else {
-                        // A duration of 0 is Toast.LENGTH_SHORT. The same notice appears whether
-                        // the ad is missing or not yet ready.
-                        Toast.makeText(freePlay2, freePlay2.getResources().getString(R.string.adNotReady), 0).show();
+                        // The same notice appears whether the ad is missing or not yet ready.
+                        Toast.makeText(freePlay2, freePlay2.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(freePlay2, freePlay2.getResources().getString(R.string.adNotReady), 0).show();
+                Toast.makeText(freePlay2, freePlay2.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 FreePlay.showExitDialog(this.freePlay);

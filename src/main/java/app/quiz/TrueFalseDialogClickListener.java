@@ -49,10 +49,10 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                         this.game.rewardedAd.showAd();
                         break;
                     }
-                    Toast.makeText(this.game, this.game.getResources().getString(R.string.add_not_ready), 0).show();
+                    Toast.makeText(this.game, this.game.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                     break;
                 }
-                Toast.makeText(this.game, this.game.getResources().getString(R.string.add_not_ready), 0).show();
+                Toast.makeText(this.game, this.game.getResources().getString(R.string.add_not_ready), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 0: {

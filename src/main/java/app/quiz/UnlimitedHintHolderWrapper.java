@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class UnlimitedHintHolderWrapper implements View.OnClickListener {
         // Stored on the activity so every row listener can dismiss it later.
         unlimited.dialog = builder.create();
         // A transparent window leaves only the inflated layout's own background visible.
-        unlimited.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        unlimited.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         unlimited.dialog.show();
     }
 }

@@ -62,8 +62,8 @@ public final class UnlimitedNavClick implements View.OnClickListener {
                 try {
                     // A selector intent picks the device's music app. If starting it throws, the
                     // exception is only printed.
-                    Intent musicIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    musicIntent.addFlags(268435456);
+                    Intent musicIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC);
+                    musicIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     safeStartActivity(activity, musicIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
