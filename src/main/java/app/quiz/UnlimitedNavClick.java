@@ -37,19 +37,15 @@ public final class UnlimitedNavClick implements View.OnClickListener {
         final Unlimited activity = unlimited;
         switch (mode) {
             case 0:
-                int ignored0 = Unlimited.ZERO;
                 activity.onAnswerSelected(0);
                 break;
             case 1:
-                int ignored1 = Unlimited.ZERO;
                 activity.onAnswerSelected(1);
                 break;
             case 2:
-                int ignored2 = Unlimited.ZERO;
                 activity.onAnswerSelected(2);
                 break;
             case 3:
-                int ignored3 = Unlimited.ZERO;
                 activity.onAnswerSelected(3);
                 break;
             case 4:
