@@ -49,10 +49,8 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.prefs.edit().putInt("hintsUsed", freePlay.hintsUsed).apply();
                 SharedPreferences.Editor edit = freePlay.prefs.edit();
-                long j = freePlay.startTime;
-                long j2 = freePlay.playCount;
                 // The stored value is this session's elapsed milliseconds added to playCount.
-                edit.putLong("playFreePlay", (System.currentTimeMillis() - j) + j2).apply();
+                edit.putLong("playFreePlay", (System.currentTimeMillis() - freePlay.startTime) + freePlay.playCount).apply();
                 MediaPlayer mediaPlayer = freePlay.player;
                 // The player is released and cleared before leaving, so it is not kept past
                 // finish().
@@ -89,19 +87,18 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 freePlay.finish();
                 return;
             case 1:
-                FreePlay freePlay2 = this.freePlay;
-                MaxRewardedAd maxRewardedAd = freePlay2.rewardedAd;
+                MaxRewardedAd maxRewardedAd = this.freePlay.rewardedAd;
                 if (maxRewardedAd != null) {
                     if (maxRewardedAd.isReady()) {
-                        freePlay2.rewardedAd.showAd();
+                        this.freePlay.rewardedAd.showAd();
                         return;
                     } else {
                         // The same notice appears whether the ad is missing or not yet ready.
-                        Toast.makeText(freePlay2, freePlay2.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.freePlay, this.freePlay.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(freePlay2, freePlay2.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.freePlay, this.freePlay.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 FreePlay.showExitDialog(this.freePlay);
