@@ -98,13 +98,13 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 // Fields start empty so the mail text never contains null. Release and model are
                 // set before getPackageInfo, so only version and manufacturer stay empty when the
                 // lookup throws.
-                String SDK_INT2 = "";
-                String MODEL = "";
+                String osVersion = "";
+                String model = "";
                 String manufacturer = "";
                 String version = "";
                 try {
-                    SDK_INT2 += Build.VERSION.RELEASE;
-                    MODEL += Build.MODEL;
+                    osVersion += Build.VERSION.RELEASE;
+                    model += Build.MODEL;
                     PackageInfo packageInfo = activity1.getPackageManager().getPackageInfo(activity1.getPackageName(), 0);
                     version = packageInfo.versionName;
                     manufacturer = Build.MANUFACTURER;
@@ -117,7 +117,7 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                     emailIntent.setType("text/plain");
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@northwindapps.example"});
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
-                    emailIntent.putExtra(Intent.EXTRA_TEXT, "App: Northwindapp\nOS Version: " + SDK_INT2 + "\nDevice Manufacturer: " + manufacturer + "\nDeviceModel: " + MODEL + "\nApp Version: " + version + "\n\nHow can we do better?\n\n");
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, "App: Northwindapp\nOS Version: " + osVersion + "\nDevice Manufacturer: " + manufacturer + "\nDeviceModel: " + model + "\nApp Version: " + version + "\n\nHow can we do better?\n\n");
 
                     // A chooser lets the user pick the mail app. A failure is only printed, and
                     // the dialog still closes.
