@@ -39,23 +39,22 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final MainActivity activity1 = this.activity;
         switch (this.caseIndex) {
             case 0: {
                 // Finishes the activity, then ends the whole process with exit code 1.
-                activity1.finish();
+                activity.finish();
                 System.exit(1);
                 break;
             }
             case 1: {
                 boolean flag = MainActivity.sessionFlag;
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(2131952004);
-                builder.setMessage(activity1.getString(2131952003));
+                builder.setMessage(activity.getString(2131952003));
                 // Both buttons reuse this class: case 3 opens the store page and saves "ocenio",
                 // and case 4 only saves "odbio".
-                builder.setPositiveButton(2131952156, new MainDialogClick(activity1, 3));
-                builder.setNegativeButton(2131951939, new MainDialogClick(activity1, 4));
+                builder.setPositiveButton(2131952156, new MainDialogClick(activity, 3));
+                builder.setNegativeButton(2131951939, new MainDialogClick(activity, 4));
                 DismissClick dismissClick = new DismissClick(0);
                 // The third button uses DismissClick mode 0, which does nothing itself.
                 builder.setNeutralButton(2131951720, dismissClick);
@@ -65,12 +64,12 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
             case 2: {
                 // "odbio" is saved before the follow-up dialog appears, so it is stored even if
                 // the user ignores that dialog.
-                activity1.prefs.edit().putBoolean("odbio", true).apply();
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(activity1);
+                activity.prefs.edit().putBoolean("odbio", true).apply();
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                 builder2.setTitle(2131951793);
-                String str = activity1.getString(2131951794);
+                String str = activity.getString(2131951794);
                 builder2.setMessage(str);
-                builder2.setPositiveButton(2131952156, new MainDialogClick(activity1, 5));
+                builder2.setPositiveButton(2131952156, new MainDialogClick(activity, 5));
                 builder2.setNegativeButton(2131951939, new DismissClick(1));
                 builder2.show();
                 break;
@@ -79,19 +78,19 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 try {
                     // If starting the store URI throws, the web page is tried next. "ocenio" is
                     // saved whether or not either launch succeeded.
-                    safeStartActivity(activity1, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=YOUR_APP_ID")));
+                    safeStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=YOUR_APP_ID")));
                 } catch (Exception e) {
                     try {
-                        safeStartActivity(activity1, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
+                        safeStartActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
                 }
-                activity1.prefs.edit().putBoolean("ocenio", true).apply();
+                activity.prefs.edit().putBoolean("ocenio", true).apply();
                 break;
             }
             case 4: {
-                activity1.prefs.edit().putBoolean("odbio", true).apply();
+                activity.prefs.edit().putBoolean("odbio", true).apply();
                 break;
             }
             default: {
@@ -105,7 +104,7 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 try {
                     osVersion += Build.VERSION.RELEASE;
                     model += Build.MODEL;
-                    PackageInfo packageInfo = activity1.getPackageManager().getPackageInfo(activity1.getPackageName(), 0);
+                    PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
                     version = packageInfo.versionName;
                     manufacturer = Build.MANUFACTURER;
                 } catch (PackageManager.NameNotFoundException e) {
@@ -121,7 +120,7 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
 
                     // A chooser lets the user pick the mail app. A failure is only printed, and
                     // the dialog still closes.
-                    safeStartActivity(activity1, Intent.createChooser(emailIntent, "Send mail..."));
+                    safeStartActivity(activity, Intent.createChooser(emailIntent, "Send mail..."));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
