@@ -55,9 +55,8 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 // and case 4 only saves "odbio".
                 builder.setPositiveButton(2131952156, new MainDialogClick(activity, 3));
                 builder.setNegativeButton(2131951939, new MainDialogClick(activity, 4));
-                DismissClick dismissClick = new DismissClick(0);
                 // The third button uses DismissClick mode 0, which does nothing itself.
-                builder.setNeutralButton(2131951720, dismissClick);
+                builder.setNeutralButton(2131951720, new DismissClick(0));
                 builder.show();
                 break;
             }
@@ -67,8 +66,7 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 activity.prefs.edit().putBoolean("odbio", true).apply();
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                 builder2.setTitle(2131951793);
-                String str = activity.getString(2131951794);
-                builder2.setMessage(str);
+                builder2.setMessage(activity.getString(2131951794));
                 builder2.setPositiveButton(2131952156, new MainDialogClick(activity, 5));
                 builder2.setNegativeButton(2131951939, new DismissClick(1));
                 builder2.show();
