@@ -25,33 +25,26 @@ public final class PlayQuestionsDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayQuestions activity = this.activity;
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The parent is null because the dialog supplies its own container. As a result, layout
         // params on the inflated root are not applied.
-        View view1 = activity.getLayoutInflater().inflate(R.layout.dialogquestions, null);
-        builder.setView(view1);
-        View advert = view1.findViewById(R.id.removeTwoOptionsQuestions);
-        RelativeLayout removeOptions = (RelativeLayout)advert;
-        advert = view1.findViewById(R.id.removeFiveOptionsQuestions);
-        RelativeLayout removeFiveOptionsQuestions = (RelativeLayout)advert;
-        advert = view1.findViewById(R.id.removeOptions);
-        LinearLayout removeOptionsQuestions = (LinearLayout)advert;
-        advert = view1.findViewById(R.id.get3hintsQuestions);
-        RelativeLayout get3hintsQuestions = (RelativeLayout)advert;
-        advert = view1.findViewById(R.id.Close);
-        Button close = (Button)advert;
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialogquestions, null);
+        builder.setView(dialogView);
+        RelativeLayout removeTwoOptionsQuestions = (RelativeLayout) dialogView.findViewById(R.id.removeTwoOptionsQuestions);
+        RelativeLayout removeFiveOptionsQuestions = (RelativeLayout) dialogView.findViewById(R.id.removeFiveOptionsQuestions);
+        LinearLayout removeOptionsQuestions = (LinearLayout) dialogView.findViewById(R.id.removeOptions);
+        RelativeLayout get3hintsQuestions = (RelativeLayout) dialogView.findViewById(R.id.get3hintsQuestions);
+        Button close = (Button) dialogView.findViewById(R.id.Close);
         // The number selects which action QuestionsHintDialogListener runs. The three buttons here
         // use 0, 1 and 2.
         get3hintsQuestions.setOnClickListener(new QuestionsHintDialogListener(this, 0));
-        removeOptions.setOnClickListener(new QuestionsTwoHintConfirmListener(this));
+        removeTwoOptionsQuestions.setOnClickListener(new QuestionsTwoHintConfirmListener(this));
         removeFiveOptionsQuestions.setOnClickListener(new QuestionsFiveHintConfirmListener(this));
         removeOptionsQuestions.setOnClickListener(new QuestionsHintDialogListener(this, 1));
         close.setOnClickListener(new QuestionsHintDialogListener(this, 2));
-        androidx.appcompat.app.AlertDialog alertdialog = builder.create();
         // Each click replaces activity.dialog with the new dialog. Code holding the activity
         // reaches the dialog through this field.
-        activity.dialog = alertdialog;
+        activity.dialog = builder.create();
         // A transparent window means only the inflated layout's own background shows,
         // not the default window frame.
         activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
