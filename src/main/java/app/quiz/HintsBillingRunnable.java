@@ -26,10 +26,10 @@ public final class HintsBillingRunnable implements Runnable {
         switch (this.caseIndex) {
             case 0: {
                 Log.e("test", "run()");
-                HintsBillingListener b = this.holder;
+                HintsBillingListener listener = this.holder;
                 // All four label values start as the same resource string and keep it until
                 // product details replace them.
-                b.hints.textValueThree = (b.hints.textValueFour = (b.hints.textValueTwo = (b.hints.textValueOne = b.hints.getResources().getString(2131951766))));
+                listener.hints.textValueThree = (listener.hints.textValueFour = (listener.hints.textValueTwo = (listener.hints.textValueOne = listener.hints.getResources().getString(2131951766))));
                 // Builds the query for the four in-app hint packs.
                 Object[] products = new Object[4];
                 ProductQueryBuilder builder50 = new ProductQueryBuilder(9, false);
@@ -56,13 +56,13 @@ public final class HintsBillingRunnable implements Runnable {
                     }
                 }
                 BillingProductConfig productList = new BillingProductConfig(products);
-                ProductQueryRequest l0 = new ProductQueryRequest();
-                l0.setProductList(productList);
-                ProductQueryRequest request = l0.build();
+                ProductQueryRequest requestBuilder = new ProductQueryRequest();
+                requestBuilder.setProductList(productList);
+                ProductQueryRequest request = requestBuilder.build();
                 // The query is asynchronous. Results arrive later through an ActivityRef holding
                 // this runnable with case 18, and LabelUpdater casts its target back to this
                 // class.
-                b.hints.billingClient.queryProductDetailsAsync(request, new ActivityRef(this, 18));
+                listener.hints.billingClient.queryProductDetailsAsync(request, new ActivityRef(this, 18));
                 break;
             }
             default: {
