@@ -3,7 +3,6 @@ package app.quiz;
 import android.util.Log;
 
 import billing.ProductQueryRequest;
-import app.quiz.ActivityRef;
 import collections.BillingProductConfig;
 import helpers.HintTextUpdater;
 import app.tasks.ProductQueryBuilder;

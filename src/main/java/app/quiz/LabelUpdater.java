@@ -1,7 +1,5 @@
 package app.quiz;
 
-import app.quiz.ActivityRef;
-
 /**
  * Which label is written depends on caseIndex: 0, 1 and 2 pick the first three, and every other
  * value falls to the fourth.
