@@ -35,7 +35,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             default: {
                 PlayTime.showExitDialog(this.playTime);

@@ -35,7 +35,7 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             default: {
                 PlayTrueFalse.showExitDialog(this.game);
@@ -59,9 +59,9 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                 // Ends the game: rewards hints, saves stats and opens the result screen
                 PlayTrueFalse playTrueFalse = this.game;
                 // The reward is score / 4 with integer division, so 10 correct adds 2 hints
-                // and 3 correct adds none. The click index n is reused to hold the reward.
-                n = playTrueFalse.score / 4;
-                playTrueFalse.hints += n;
+                // and 3 correct adds none.
+                int bonusHints = playTrueFalse.score / 4;
+                playTrueFalse.hints += bonusHints;
                 playTrueFalse.prefs.edit().putInt("hints", this.game.hints).apply();
                 this.game.prefs.edit().putInt("hintsUsed", this.game.hintsUsed).apply();
                 // The stored time adds this session to playTime. A game started 60000 ms ago
@@ -83,7 +83,7 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
                 // This extra holds only the current session, unlike the stored total above.
                 this.game.intent.putExtra("time", System.currentTimeMillis() - this.game.startTime);
                 // The reward added above.
-                this.game.intent.putExtra("hints", n);
+                this.game.intent.putExtra("hints", bonusHints);
                 // When the ad is shown, this handler neither opens Result nor finishes.
                 // intent stays set on the game.
                 if (this.game.interstitialAd != null) {
