@@ -55,9 +55,8 @@ public final class FreePlayClickListener implements View.OnClickListener {
                 // With 5 hints the page opens and 1 is left.
                 if (activity.hints >= 4) {
                     activity.hints -= 4;
-                    FreePlay freePlay = this.host.activity;
-                    freePlay.hintsUsed += 4;
-                    CommonUtils.appendNumberToText(new StringBuilder(), this.host.activity.hints, "", freePlay.hintView);
+                    activity.hintsUsed += 4;
+                    CommonUtils.appendNumberToText(new StringBuilder(), this.host.activity.hints, "", activity.hintView);
                     // The reduced count is stored before the screen is left.
                     this.host.activity.prefs.edit().putInt("hints", this.host.activity.hints).apply();
                     this.host.activity.dialog.dismiss();

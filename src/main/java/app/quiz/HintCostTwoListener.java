@@ -19,8 +19,7 @@ public final class HintCostTwoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayTimeHolder holder = this.dialogHolder;
-        PlayTime playTime = holder.playTime;
+        PlayTime playTime = this.dialogHolder.playTime;
         // A confirm dialog is offered only with at least 2 hints. With fewer, the about dialog
         // opens instead.
         if (playTime.hints >= 2) {

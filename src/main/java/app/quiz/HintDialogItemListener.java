@@ -50,8 +50,7 @@ public final class HintDialogItemListener implements View.OnClickListener {
                     // Only the remaining count is saved here; hintsUsed is saved when the game
                     // finishes.
                     game.hintsUsed += 4;
-                    StringBuilder builder = new StringBuilder();
-                    CommonUtils.appendNumberToText(builder, game.hintCount, "", game.hintLabel);
+                    CommonUtils.appendNumberToText(new StringBuilder(), game.hintCount, "", game.hintLabel);
                     game.preferences.edit().putInt("hints", game.hintCount).apply();
                     // Closed before the new screen opens, so it is not left behind on return.
                     game.dialog.dismiss();

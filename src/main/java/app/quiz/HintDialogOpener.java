@@ -24,7 +24,6 @@ public final class HintDialogOpener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayNoMistakes game = this.game;
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         // A null root means the layout's root layout params are ignored.
         View dialogView = game.getLayoutInflater().inflate(2131558482, null);

@@ -26,7 +26,6 @@ public final class PlayTimeHolder implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlayTime playTime = this.playTime;
         AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
         View dialogView = playTime.getLayoutInflater().inflate(R.layout.hints_dialog, null);
         builder.setView(dialogView);

@@ -21,7 +21,6 @@ public final class UnlimitedHintHolderWrapper implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Unlimited unlimited = this.unlimited;
         AlertDialog.Builder builder = new AlertDialog.Builder(unlimited);
         // A null root means the layout's root layout params are ignored.
         View dialogView = unlimited.getLayoutInflater().inflate(2131558482, null);

@@ -38,8 +38,7 @@ public final class WikipediaDialogClick implements View.OnClickListener {
         switch (mode) {
             case 0:
                 Intent intent = new Intent(holder.unlimited, GetHints.class);
-                Unlimited activity = holder.unlimited;
-                safeStartActivity(activity, intent);
+                safeStartActivity(holder.unlimited, intent);
                 break;
             case 1:
                 // Opening the Wikipedia article costs four hints.
@@ -47,8 +46,7 @@ public final class WikipediaDialogClick implements View.OnClickListener {
                     // Hints are deducted, shown and saved before the Wikipedia screen starts, so
                     // the spend persists even if that start fails.
                     holder.unlimited.hints -= 4;
-                    Unlimited activity2 = holder.unlimited;
-                    activity2.hintsUsed += 4;
+                    holder.unlimited.hintsUsed += 4;
                     CommonUtils.appendNumberToText(new StringBuilder(), holder.unlimited.hints, "", holder.unlimited.hintsLabel);
                     holder.unlimited.prefs.edit().putInt("hints", holder.unlimited.hints).apply();
                     holder.unlimited.dialog.dismiss();
