@@ -17,11 +17,11 @@ import com.safedk.android.utils.Logger;
  */
 public final class HintDialogItemListener implements View.OnClickListener {
     public final int action;
-    public final HintDialogOpener dialog;
+    public final HintDialogOpener opener;
 
-    public HintDialogItemListener(HintDialogOpener dialog, int action) {
+    public HintDialogItemListener(HintDialogOpener opener, int action) {
         this.action = action;
-        this.dialog = dialog;
+        this.opener = opener;
     }
 
     public static void safedkStartActivity(Context context, Intent intent) {
@@ -36,12 +36,12 @@ public final class HintDialogItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                Intent intent = new Intent(dialog.game, GetHints.class);
-                safedkStartActivity(dialog.game, intent);
+                Intent intent = new Intent(opener.game, GetHints.class);
+                safedkStartActivity(opener.game, intent);
                 return;
             }
             case 1: {
-                PlayNoMistakes game = dialog.game;
+                PlayNoMistakes game = opener.game;
                 // Opening the Wikipedia article costs four hints
                 if (game.hintCount >= 4) {
                     // The count never goes below zero, because the branch needs at least four
@@ -69,11 +69,11 @@ public final class HintDialogItemListener implements View.OnClickListener {
             }
             case 2:
                 // The confirmation opens first, then the hint dialog that launched it closes.
-                PlayNoMistakes.showConfirmDialog(dialog.game);
-                dialog.game.dialog.dismiss();
+                PlayNoMistakes.showConfirmDialog(opener.game);
+                opener.game.dialog.dismiss();
                 return;
             default:
-                dialog.game.dialog.dismiss();
+                opener.game.dialog.dismiss();
         }
     }
 }
