@@ -20,8 +20,8 @@ public final class BannerAdListener3 implements MaxAdViewAdListener {
     public final PlayTrueFalse activity;
     public final FrameLayout bannerContainer;
 
-    public BannerAdListener3(PlayTrueFalse imageFlip, FrameLayout frameLayout) {
-        this.activity = imageFlip;
+    public BannerAdListener3(PlayTrueFalse playTrueFalse, FrameLayout frameLayout) {
+        this.activity = playTrueFalse;
         this.bannerContainer = frameLayout;
     }
 

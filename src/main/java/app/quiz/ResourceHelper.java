@@ -24,11 +24,11 @@ public abstract class ResourceHelper {
         p.edit().putLong(k, v).apply();
     }
 
-    public static void addStringResource(PlayQuestions g, int resId, ArrayList<String> list) {
-        list.add(g.getResources().getString(resId));
+    public static void addStringResource(PlayQuestions game, int resId, ArrayList<String> list) {
+        list.add(game.getResources().getString(resId));
     }
 
-    public static void setTextRes(Context r, int resId, TextView tv) {
-        tv.setText(r.getResources().getString(resId));
+    public static void setTextRes(Context context, int resId, TextView tv) {
+        tv.setText(context.getResources().getString(resId));
     }
 }
