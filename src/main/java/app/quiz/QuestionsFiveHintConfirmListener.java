@@ -20,13 +20,12 @@ public final class QuestionsFiveHintConfirmListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         PlayQuestions game = opener.activity;
-        PlayQuestions host = opener.activity;
 
         if (game.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(game);
             builder.setIcon(2131755194);
             builder.setTitle(2131951808);
-            builder.setMessage(host.getString(2131952125));
+            builder.setMessage(game.getString(2131952125));
             builder.setNegativeButton(2131951720, null);
             // Tag 10 tells the shared listener which hint action to run on confirm.
             builder.setPositiveButton(2131951949, new HintDialogClickListener2(this, 10));
@@ -35,6 +34,6 @@ public final class QuestionsFiveHintConfirmListener implements View.OnClickListe
             PlayQuestions.showInfoDialog(game);
         }
         // The hint dialog closes on both branches.
-        host.dialog.dismiss();
+        game.dialog.dismiss();
     }
 }
