@@ -17,8 +17,8 @@ import com.safedk.android.utils.Logger;
 public final class AboutClickListener implements View.OnClickListener {
     public final int action;
 
-    public AboutClickListener(About about, int i) {
-        this.action = i;
+    public AboutClickListener(About about, int action) {
+        this.action = action;
         activity = about;
     }
 

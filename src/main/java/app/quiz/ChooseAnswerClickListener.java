@@ -18,8 +18,8 @@ import com.safedk.android.utils.Logger;
  * Time, No Mistakes and Free Play. Any other value starts Unlimited.
  */
 public final class ChooseAnswerClickListener implements View.OnClickListener {
-    public ChooseAnswerClickListener(ChooseAnswer chooseAnswer, int i) {
-        this.action = i;
+    public ChooseAnswerClickListener(ChooseAnswer chooseAnswer, int action) {
+        this.action = action;
         activity = chooseAnswer;
     }
 

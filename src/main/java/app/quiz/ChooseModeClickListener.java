@@ -15,8 +15,8 @@ import com.safedk.android.utils.Logger;
  * and any other value starts PlayTrueFalse.
  */
 public final class ChooseModeClickListener implements View.OnClickListener {
-    public ChooseModeClickListener(ChooseMode chooseMode, int i) {
-        this.action = i;
+    public ChooseModeClickListener(ChooseMode chooseMode, int action) {
+        this.action = action;
         activity = chooseMode;
     }
 

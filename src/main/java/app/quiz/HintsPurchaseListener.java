@@ -16,8 +16,8 @@ public final class HintsPurchaseListener implements View.OnClickListener {
     public final int action;
     public final GetHints hints;
 
-    public HintsPurchaseListener(GetHints getHints, int i) {
-        this.action = i;
+    public HintsPurchaseListener(GetHints getHints, int action) {
+        this.action = action;
         this.hints = getHints;
     }
 

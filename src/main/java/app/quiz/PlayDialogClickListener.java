@@ -20,8 +20,8 @@ public final class PlayDialogClickListener implements View.OnClickListener {
     public final int action;
     public final PlayHintDialogOpener owner;
 
-    public PlayDialogClickListener(PlayHintDialogOpener playHintDialogOpener, int i) {
-        this.action = i;
+    public PlayDialogClickListener(PlayHintDialogOpener playHintDialogOpener, int action) {
+        this.action = action;
         this.owner = playHintDialogOpener;
     }
 

@@ -16,8 +16,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final Settings settings;
 
-    public SettingsClickListener(Settings settings, int i) {
-        this.action = i;
+    public SettingsClickListener(Settings settings, int action) {
+        this.action = action;
         this.settings = settings;
     }
 
