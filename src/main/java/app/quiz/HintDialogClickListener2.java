@@ -53,7 +53,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 playTime.hintsUsed += 5;
                 CommonUtils.appendNumberToText(new StringBuilder(), playTime.hints, "", playTime.hintView);
                 playTime.prefs.edit().putInt("hints", playTime.hints).apply();
-                playTime.checkAnswer(playTime.x);
+                playTime.checkAnswer(playTime.correctIndex);
                 break;
             }
             // PlayTime, two-hint option. Every use charges 2 and stores the new count before
@@ -110,7 +110,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                     playTime.optionButton4.setVisibility(View.INVISIBLE);
                     break;
                 }
-                playTime.checkAnswer(playTime.x);
+                playTime.checkAnswer(playTime.correctIndex);
                 break;
             }
             // PlayQuestions, five-hint option. The steps match the PlayTime one, but the answer

@@ -51,7 +51,7 @@ public class PlayTime extends AppCompatActivity {
     public int questionIndex;
     public int score;
     public TextView progressText, hintView;
-    public int x; // Position of the correct option.
+    public int correctIndex; // Position of the correct option.
     /**
      * Raw lists, so every read needs a cast. placeNames and placeUrls hold Strings, and
      * placeImages holds Integers.
@@ -605,7 +605,7 @@ public class PlayTime extends AppCompatActivity {
         // NullPointerException.
         showQuestion();
 
-        // The values 0 to 3 passed here are the option positions that checkAnswer compares with x.
+        // The values 0 to 3 passed here are the option positions checkAnswer compares with correctIndex.
         // They must stay in the same order as the buttons.
         optionButton1.setOnClickListener(new PlayTimeClickListener(this, 0));
         optionButton2.setOnClickListener(new PlayTimeClickListener(this, 1));
@@ -715,7 +715,7 @@ public class PlayTime extends AppCompatActivity {
     }
 
     /**
-     * Scores a tap on option 0 to 3, matching the positions stored in x. Only the first tap
+     * Scores a tap on option 0 to 3, matching the position in correctIndex. Only the first tap
      * counts: canAnswer is cleared here and this method never sets it back. Any value other than
      * 0, 1 or 2 marks the fourth button as wrong.
      */
@@ -733,7 +733,7 @@ public class PlayTime extends AppCompatActivity {
             elapsedTicks = 0;
             // The same button sound plays whether the answer is right or wrong. Only a correct
             // answer raises score.
-            if (option == x) {
+            if (option == correctIndex) {
                 if (soundOn && mediaPlayer != null) {
                     mediaPlayer.start();
                 }
@@ -768,11 +768,11 @@ public class PlayTime extends AppCompatActivity {
                 }
             }
             // Mark the correct option.
-            if (x == 0) {
+            if (correctIndex == 0) {
                 optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231121, null));
-            } else if (x == 1) {
+            } else if (correctIndex == 1) {
                 optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231121, null));
-            } else if (x == 2) {
+            } else if (correctIndex == 2) {
                 optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231121, null));
             } else {
                 optionButton4.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231121, null));
@@ -867,23 +867,23 @@ public class PlayTime extends AppCompatActivity {
 
         }
 
-        // This local x shadows the field. The field is set through this.x below, and checkAnswer
-        // compares the tapped option against it.
+        // This local x is the correct option's position. The field correctIndex is set from it below,
+        // and checkAnswer compares the tapped option against it.
         int x = random.nextInt(4);
         // x is a random number in the range between 0 and 3.
         // Assign the correct option to one of the 4 available positions.
         if (x == 0) { // Correct option's random position is 0.
             optionButton1.setText((String) placeNames.get(questionIndex));
-            this.x = 0;
+            correctIndex = 0;
         } else if (x == 1) {
             optionButton2.setText((String) placeNames.get(questionIndex));
-            this.x = 1;
+            correctIndex = 1;
         } else if (x == 2) {
             optionButton3.setText((String) placeNames.get(questionIndex));
-            this.x = 2;
+            correctIndex = 2;
         } else {
             optionButton4.setText((String) placeNames.get(questionIndex));
-            this.x = 3;
+            correctIndex = 3;
         }
 
         // y is the position of the first decoy, different from the correct option's position.

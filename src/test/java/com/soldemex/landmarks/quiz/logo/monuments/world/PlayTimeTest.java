@@ -55,7 +55,7 @@ public class PlayTimeTest {
 
     private static void answerRight(PlayTime a, int times) {
         for (int i = 0; i < times; i++) {
-            Screens.answerRight(a, OPTIONS, a.x);
+            Screens.answerRight(a, OPTIONS, a.correctIndex);
         }
     }
 
@@ -72,7 +72,7 @@ public class PlayTimeTest {
     @Test
     public void answerCountsFirstTapMarksAndMovesOn() {
         PlayTime a = start();
-        int right = a.x;
+        int right = a.correctIndex;
         int other = (right + 1) % 4;
         option(a, right).performClick();
         option(a, other).performClick();
@@ -83,10 +83,10 @@ public class PlayTimeTest {
         advance(1);
         assertEquals("2 / 150", progress(a));
         assertEquals(R.drawable.button_custom_playquestions, background(option(a, right)));
-        assertEquals(a.placeNames.get(1), ((TextView) option(a, a.x)).getText().toString());
+        assertEquals(a.placeNames.get(1), ((TextView) option(a, a.correctIndex)).getText().toString());
         assertEquals(a.placeImages.get(1), shadowOf(a.placeImage.getDrawable()).getCreatedFromResId());
 
-        right = a.x;
+        right = a.correctIndex;
         other = (right + 1) % 4;
         option(a, other).performClick();
         assertEquals(R.drawable.option_wrong, background(option(a, other)));
@@ -124,21 +124,21 @@ public class PlayTimeTest {
         menuRow(a, R.id.eliminateTwoAnswers);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.INVISIBLE, option(a, second).getVisibility());
-        assertEquals(View.VISIBLE, option(a, a.x).getVisibility());
+        assertEquals(View.VISIBLE, option(a, a.correctIndex).getVisibility());
         menuRow(a, R.id.eliminateTwoAnswers);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(View.VISIBLE, option(a, first).getVisibility());
-        assertEquals(R.drawable.option_correct, background(option(a, a.x)));
+        assertEquals(R.drawable.option_correct, background(option(a, a.correctIndex)));
         assertEquals(14, prefs().getInt("hints", -1));
         advance(1);
 
         menuRow(a, R.id.eliminateAnswer);
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(R.drawable.option_correct, background(option(a, a.x)));
+        assertEquals(R.drawable.option_correct, background(option(a, a.correctIndex)));
         assertEquals(9, prefs().getInt("hints", -1));
         advance(1);
 
-        String name = ((TextView) option(a, a.x)).getText().toString();
+        String name = ((TextView) option(a, a.correctIndex)).getText().toString();
         menuRow(a, R.id.showQuestionApp);
         Intent wiki = shadowOf(a).getNextStartedActivity();
         assertEquals(OpenWikipedia.class.getName(), wiki.getComponent().getClassName());
