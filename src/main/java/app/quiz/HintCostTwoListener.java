@@ -20,7 +20,7 @@ public final class HintCostTwoListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PlayTime playTime = this.dialogHolder.playTime;
-        // A confirm dialog is offered only with at least 2 hints. With fewer, the about dialog
+        // A confirm dialog is offered only with at least 2 hints. With fewer, the info dialog
         // opens instead.
         if (playTime.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(playTime);
@@ -32,7 +32,7 @@ public final class HintCostTwoListener implements View.OnClickListener {
             builder.setPositiveButton(R.string.continueAd, new HintDialogClickListener2(this, 11));
             builder.show();
         } else {
-            PlayTime.showAboutDialog(playTime);
+            PlayTime.showInfoDialog(playTime);
         }
         // The hint dialog closes in both branches, after the next dialog is already shown.
         playTime.dialog.dismiss();

@@ -13,7 +13,7 @@ import util.CommonUtils;
 
 /**
  * Handles the rows of PlayTime's hint dialog. Tags: 0 get more hints, 1 open Wikipedia, 2 the
- * exit dialog, and anything else only closes the dialog.
+ * confirm dialog, and anything else only closes the dialog.
  */
 public final class HintDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -58,13 +58,13 @@ public final class HintDialogClickListener implements View.OnClickListener {
                     safedkStartActivity(game, openWiki);
                 } else {
                     // With fewer than four hints, nothing is spent and a dialog explains why.
-                    PlayTime.showAboutDialog(game);
+                    PlayTime.showInfoDialog(game);
                 }
                 return;
             }
             case 2:
-                // The exit dialog opens first, then the hint dialog that launched it closes.
-                PlayTime.showExitDialog(game);
+                // The confirm dialog opens first, then the hint dialog that launched it closes.
+                PlayTime.showConfirmDialog(game);
                 game.dialog.dismiss();
                 return;
             default:

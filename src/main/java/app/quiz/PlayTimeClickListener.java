@@ -9,7 +9,7 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.PlayTime;
 import com.safedk.android.utils.Logger;
 
 /**
- * Handles the PlayTime buttons. Tags 0 to 3 pick an answer, 4 and 5 open the exit dialog, 6 opens a
+ * Handles the PlayTime buttons. Tags 0 to 3 pick an answer, 4 and 5 open the confirm dialog, 6 opens a
  * music app, and anything else opens GetHints.
  */
 public final class PlayTimeClickListener implements View.OnClickListener {
@@ -45,10 +45,10 @@ public final class PlayTimeClickListener implements View.OnClickListener {
                 playTime.checkAnswer(3);
                 return;
             case 4:
-                PlayTime.showExitDialog(playTime);
+                PlayTime.showConfirmDialog(playTime);
                 return;
             case 5:
-                PlayTime.showExitDialog(playTime);
+                PlayTime.showConfirmDialog(playTime);
                 return;
             case 6:
                 try {

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Button handler for PlayTime dialogs. Action 0 ends the game, action 1 offers a rewarded ad, and
- * any other value shows the exit dialog.
+ * any other value shows the confirm dialog.
  */
 public final class PlayTimeDialogListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -38,7 +38,7 @@ public final class PlayTimeDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             default: {
-                PlayTime.showExitDialog(this.playTime);
+                PlayTime.showConfirmDialog(this.playTime);
                 break;
             }
             case 1: {

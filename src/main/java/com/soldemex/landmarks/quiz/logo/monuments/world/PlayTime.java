@@ -691,7 +691,7 @@ public class PlayTime extends AppCompatActivity {
      * Static helper that takes the activity explicitly so listener classes can open the dialog.
      * Cancel only closes the dialog, while the positive button hands off to listener mode 1.
      */
-    public static void showExitDialog(PlayTime playTime) {
+    public static void showConfirmDialog(PlayTime playTime) {
         AlertDialog.Builder alert = new AlertDialog.Builder(playTime);
         alert.setIcon(R.drawable.ic_quiz);
         alert.setTitle(R.string.exit);
@@ -705,7 +705,7 @@ public class PlayTime extends AppCompatActivity {
     /**
      * The only button hands off to listener mode 2 when pressed.
      */
-    public static void showAboutDialog(PlayTime playTime) {
+    public static void showInfoDialog(PlayTime playTime) {
         AlertDialog.Builder alert = new AlertDialog.Builder(playTime);
         alert.setIcon(R.drawable.ic_quiz);
         alert.setTitle(R.string.about_title);
