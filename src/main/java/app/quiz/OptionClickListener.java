@@ -10,7 +10,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Handles the PlayTrueFalse buttons. Tags 0 and 1 pick the left or right answer, 2 and 3 open the
- * exit dialog, 4 opens a music app, and anything else opens GetHints.
+ * confirm dialog, 4 opens a music app, and anything else opens GetHints.
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int action;
@@ -39,10 +39,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 PlayTrueFalse.handleAnswer(game, 1);
                 return;
             case 2:
-                PlayTrueFalse.showExitDialog(game);
+                PlayTrueFalse.showConfirmDialog(game);
                 return;
             case 3:
-                PlayTrueFalse.showExitDialog(game);
+                PlayTrueFalse.showConfirmDialog(game);
                 return;
             case 4:
                 try {

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 import util.CommonUtils;
 
-// Actions: 0 buys hints, 1 opens Wikipedia for 4 hints, 2 opens the exit dialog, anything else closes the dialog.
+// Actions: 0 buys hints, 1 opens Wikipedia for 4 hints, 2 opens the confirm dialog, anything else closes the dialog.
 public final class PlayDialogClickListener implements View.OnClickListener {
     /**
      * Which row this listener handles; the codes match those wired up in PlayHintDialogOpener.
@@ -79,8 +79,8 @@ public final class PlayDialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 playHintDialogOpener = this.owner;
-                // The exit dialog opens before the menu dialog is dismissed.
-                PlayTrueFalse.showExitDialog(playHintDialogOpener.activity);
+                // The confirm dialog opens before the menu dialog is dismissed.
+                PlayTrueFalse.showConfirmDialog(playHintDialogOpener.activity);
                 playHintDialogOpener.activity.exitDialog.dismiss();
                 return;
             default:

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Button handler for PlayTrueFalse dialogs. Action 0 ends the game, action 1 offers a rewarded ad,
- * and any other value shows the exit dialog.
+ * and any other value shows the confirm dialog.
  */
 public final class TrueFalseDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -38,7 +38,7 @@ public final class TrueFalseDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             default: {
-                PlayTrueFalse.showExitDialog(this.game);
+                PlayTrueFalse.showConfirmDialog(this.game);
                 break;
             }
             case 1: {

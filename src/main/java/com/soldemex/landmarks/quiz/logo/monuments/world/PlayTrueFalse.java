@@ -847,10 +847,10 @@ public class PlayTrueFalse extends AppCompatActivity {
     }
 
    /**
-    * Static helper that builds the quit dialog for the given activity. Its confirm listener is
+    * Static helper that builds the confirm dialog for the given activity. Its confirm listener is
     * created with 1, while the back-key dialog uses 0.
     */
-   public static void showExitDialog(PlayTrueFalse quiz) {
+   public static void showConfirmDialog(PlayTrueFalse quiz) {
         AlertDialog.Builder builder = new AlertDialog.Builder(quiz);
         builder.setIcon(R.mipmap.ic_launcher_round);
         builder.setTitle(R.string.quit);
