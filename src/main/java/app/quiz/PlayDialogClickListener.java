@@ -59,7 +59,7 @@ public final class PlayDialogClickListener implements View.OnClickListener {
                     // The new count is saved before the article opens, so the spend is kept even
                     // if the activity is left there.
                     playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hints).apply();
-                    playTrueFalse.exitDialog.dismiss();
+                    playTrueFalse.dialog.dismiss();
                     Intent intent = new Intent(playTrueFalse, OpenWikipedia.class);
                     // links and names are both read at questionIndex, so they must be parallel
                     // lists and the index must be in range for both.
@@ -68,7 +68,7 @@ public final class PlayDialogClickListener implements View.OnClickListener {
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playTrueFalse, intent);
                     return;
                 }
-                // Not enough hints: this dialog is not stored in activity.exitDialog, so the menu
+                // Not enough hints: this dialog is not stored in activity.dialog, so the menu
                 // dialog stays open underneath it.
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(playTrueFalse);
                 builder.setIcon(R.drawable.ic_diamond_foreground);
@@ -81,10 +81,10 @@ public final class PlayDialogClickListener implements View.OnClickListener {
                 playHintDialogOpener = this.owner;
                 // The confirm dialog opens before the menu dialog is dismissed.
                 PlayTrueFalse.showConfirmDialog(playHintDialogOpener.activity);
-                playHintDialogOpener.activity.exitDialog.dismiss();
+                playHintDialogOpener.activity.dialog.dismiss();
                 return;
             default:
-                this.owner.activity.exitDialog.dismiss();
+                this.owner.activity.dialog.dismiss();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.R;
 
 /**
  * Builds the in-game menu for PlayTrueFalse. Each click makes a new dialog and replaces
- * activity.exitDialog.
+ * activity.dialog.
  */
 public final class PlayHintDialogOpener implements View.OnClickListener {
     public final PlayTrueFalse activity;
@@ -37,9 +37,9 @@ public final class PlayHintDialogOpener implements View.OnClickListener {
         linearLayout.setOnClickListener(new PlayDialogClickListener(this, 2));
         button.setOnClickListener(new PlayDialogClickListener(this, 3));
         // Stored on the activity so the row listeners can dismiss it.
-        this.activity.exitDialog = builder.create();
+        this.activity.dialog = builder.create();
         // A transparent window background means only the inflated layout is drawn.
-        this.activity.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        this.activity.exitDialog.show();
+        this.activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.activity.dialog.show();
     }
 }

@@ -47,7 +47,7 @@ import app.quiz.TrueFalseDialogClickListener;
  */
 public class PlayTrueFalse extends AppCompatActivity {
 
-    public AlertDialog exitDialog;
+    public AlertDialog dialog;
     public ImageView landmarkImage;
     public LinearLayout leftOption;
     public LinearLayout rightOption;

@@ -84,14 +84,14 @@ public class PlayTrueFalseTest {
         prefs().edit().putInt("hints", 10).apply();
         PlayTrueFalse game = start();
         game.findViewById(R.id.removeTwoImage).performClick();
-        assertSame(game.exitDialog, latestDialog());
-        game.exitDialog.findViewById(R.id.open_wikipedia).performClick();
+        assertSame(game.dialog, latestDialog());
+        game.dialog.findViewById(R.id.open_wikipedia).performClick();
 
         assertEquals(6, game.hints);
         assertEquals(4, game.hintsUsed);
         assertEquals(6, prefs().getInt("hints", 0));
         assertEquals("6", game.hintsView.getText().toString());
-        assertFalse(game.exitDialog.isShowing());
+        assertFalse(game.dialog.isShowing());
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(OpenWikipedia.class.getName(), next.getComponent().getClassName());
         assertEquals(game.links.get(game.questionIndex), next.getStringExtra("link"));
@@ -103,7 +103,7 @@ public class PlayTrueFalseTest {
         prefs().edit().putInt("hints", 3).apply();
         PlayTrueFalse game = start();
         game.findViewById(R.id.removeTwoImage).performClick();
-        game.exitDialog.findViewById(R.id.open_wikipedia).performClick();
+        game.dialog.findViewById(R.id.open_wikipedia).performClick();
 
         AlertDialog noHints = latestDialog();
         assertEquals("You do not have enough hints.", message(noHints));
@@ -119,17 +119,17 @@ public class PlayTrueFalseTest {
     public void menuRowsOpenShopOfferAndClose() {
         PlayTrueFalse game = start();
         game.findViewById(R.id.removeTwoImage).performClick();
-        game.exitDialog.findViewById(R.id.buy_hints).performClick();
+        game.dialog.findViewById(R.id.buy_hints).performClick();
         assertEquals(GetHints.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(game.exitDialog.isShowing());
+        assertTrue(game.dialog.isShowing());
 
-        game.exitDialog.findViewById(R.id.restart_game).performClick();
-        assertFalse(game.exitDialog.isShowing());
+        game.dialog.findViewById(R.id.restart_game).performClick();
+        assertFalse(game.dialog.isShowing());
         assertEquals("Watch a video to get free hints?", message());
 
         game.findViewById(R.id.removeTwoImage).performClick();
-        game.exitDialog.findViewById(R.id.closeButton).performClick();
-        assertFalse(game.exitDialog.isShowing());
+        game.dialog.findViewById(R.id.closeButton).performClick();
+        assertFalse(game.dialog.isShowing());
         assertNull(shadowOf(game).getNextStartedActivity());
     }
 
