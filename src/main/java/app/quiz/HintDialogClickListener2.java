@@ -386,7 +386,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 break;
             }
             // Unlimited, two-hint option. stepCount walks through otherChoice, then
-            // distractorIndex, then correctChoice. Values 0 to 3 map to choiceOne to choiceFour.
+            // distractorChoice, then correctChoice. Values 0 to 3 map to choiceOne to choiceFour.
             case 14: {
                 HintPurchaseClick listener = (HintPurchaseClick)this.target;
                 listener.holder.unlimited.hints -= 2;
@@ -413,19 +413,19 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                     break;
                 }
                 if (((HintPurchaseClick)this.target).holder.unlimited.stepCount == 2) {
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex == 0) {
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice == 0) {
                         ((HintPurchaseClick)this.target).holder.unlimited.choiceOne.setVisibility(4);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex == 1) {
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice == 1) {
                         ((HintPurchaseClick)this.target).holder.unlimited.choiceTwo.setVisibility(4);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex == 2) {
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice == 2) {
                         ((HintPurchaseClick)this.target).holder.unlimited.choiceThree.setVisibility(4);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorIndex != 3) break;
+                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice != 3) break;
                     ((HintPurchaseClick)this.target).holder.unlimited.choiceFour.setVisibility(4);
                     break;
                 }

@@ -66,7 +66,7 @@ public class Unlimited
     public int correctChoice;
     public Intent intent;
     public Random random;
-    public int correctIndex, otherIndex, distractorIndex, thirdIndex, fourthIndex;
+    public int correctIndex, otherIndex, distractorChoice, thirdIndex, fourthIndex;
     public int score = ZERO;
     public TextView hintsLabel;
     public int hints, interstitialRetryAttempt, retryAttempt, otherChoice;
@@ -192,16 +192,16 @@ public class Unlimited
                 choiceOne.setText(landmarkNames.get(thirdIndex));
                 // This stores the button position (0 to 3) of the second wrong answer, not a list
                 // index, even though thirdIndex holds the list index.
-                distractorIndex = 0;
+                distractorChoice = 0;
             } else if (distractorPositionIndex == 1) {
                 choiceTwo.setText(landmarkNames.get(thirdIndex));
-                distractorIndex = 1;
+                distractorChoice = 1;
             } else if (distractorPositionIndex == 2) {
                 choiceThree.setText(landmarkNames.get(thirdIndex));
-                distractorIndex = 2;
+                distractorChoice = 2;
             } else if (distractorPositionIndex == 3) {
                 choiceFour.setText(landmarkNames.get(thirdIndex));
-                distractorIndex = 3;
+                distractorChoice = 3;
             }
 
             // Positions 0 to 3 add up to 6, so the one position not yet used is 6 minus the other

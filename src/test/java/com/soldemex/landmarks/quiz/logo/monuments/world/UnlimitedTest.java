@@ -89,7 +89,7 @@ public class UnlimitedTest {
         prefs().edit().putInt("hints", 10).apply();
         Unlimited game = start();
         int other = game.otherChoice;
-        int distractor = game.distractorIndex;
+        int distractor = game.distractorChoice;
         for (int use = 1; use <= 3; use++) {
             menuRow(game, R.id.twoHints);
             assertFalse(game.dialog.isShowing());
