@@ -26,7 +26,7 @@ public class Result extends AppCompatActivity {
     /**
      * Default hint count; StatisticsChoose uses the same default of 20 for "hints".
      */
-    public final int maxHints = 20;
+    public final int defaultHints = 20;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class Result extends AppCompatActivity {
         intent.getIntExtra("hints", 0);
 
         prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
-        prefs.getInt("hints", maxHints);
+        prefs.getInt("hints", defaultHints);
         TextView textResult = findViewById(R.id.textResult);
         TextView textResultScore = findViewById(R.id.textResultScore);
         TextView textResultCorect = findViewById(R.id.textResultCorect);

@@ -37,7 +37,7 @@ public class StatisticsChoose extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
-        // Default 20 matches Result.maxHints.
+        // Default 20 matches Result.defaultHints.
         hintsActiveState.setText(prefs.getInt("hints", 20) + "");
         hintsUsed.setText(prefs.getInt("hintsUsed", 0) + "");
         int solvedLevels = prefs.getInt("numberOfSolvedLevels", 0);
