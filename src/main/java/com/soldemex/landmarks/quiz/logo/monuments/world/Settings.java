@@ -68,7 +68,7 @@ public class Settings extends AppCompatActivity {
         vibrationStateImage = findViewById(R.id.vibrationState);
         soundText = findViewById(R.id.soundOnOffTextId);
         vibrationText = findViewById(R.id.vibrationOnOffTextId);
-        RelativeLayout buttonBlack = findViewById(R.id.backButtonSettings);
+        RelativeLayout backButton = findViewById(R.id.backButtonSettings);
         RelativeLayout buttonSettings = findViewById(R.id.settingsButtonSettings);
         soundLayout = findViewById(R.id.soundLayout);
         vibrationLayout = findViewById(R.id.vibrationLayout);
@@ -83,7 +83,7 @@ public class Settings extends AppCompatActivity {
 
         // super.finish() in the lambda is the Activity's finish, so the back button closes this
         // screen.
-        buttonBlack.setOnClickListener(view -> super.finish());
+        backButton.setOnClickListener(view -> super.finish());
 
         // The same toggle is attached to the text as well; change both handlers together.
         soundLayout.setOnClickListener(view -> {
@@ -137,30 +137,30 @@ public class Settings extends AppCompatActivity {
 
         buttonSettings.setOnClickListener(view -> {
 
-            LayoutInflater hackView = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             // inflate the custom popup layout
-            final View hackView1 = hackView.inflate(R.layout.settings_dialog_msg, null);
+            final View dialogView = inflater.inflate(R.layout.settings_dialog_msg, null);
             // find the version text view
-            final TextView hackVersion = hackView1.findViewById(R.id.hackVersion);
+            final TextView hackVersion = dialogView.findViewById(R.id.hackVersion);
 
             String versionName = BuildConfig.VERSION_NAME;
             // Version comes from BuildConfig, so it always matches the build.
             hackVersion.setText("v. " + versionName);
 
 
-            final Button emailBut = hackView1.findViewById(R.id.hackViewOkButton);
+            final Button okButton = dialogView.findViewById(R.id.hackViewOkButton);
 
             // create the dialog
             final Dialog myHackDialog = new Dialog(this);
 
             // show the inflated layout in the dialog
-            myHackDialog.setContentView(hackView1);
+            myHackDialog.setContentView(dialogView);
             myHackDialog.setTitle("Custom Dialog");
             myHackDialog.show();
 
             // This button only closes the dialog.
-            emailBut.setOnClickListener(view1 -> myHackDialog.dismiss());
+            okButton.setOnClickListener(view1 -> myHackDialog.dismiss());
 
         });
 
