@@ -85,12 +85,12 @@ public class MainActivity extends AppCompatActivity {
 		boolean odbio = prefs.getBoolean("odbio",false);
 		// Once either "ocenio" or "odbio" is stored as true, this prompt never shows again.
 		if ((!ocenio && !odbio)&& (brojac + 1) % 3 == 0) {
-			AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-			builder2.setTitle(R.string.rate_exit_title);
-			builder2.setMessage(getString(R.string.rate_exit_text));
-			builder2.setPositiveButton(R.string.rate_btn, new MainDialogClick(this, 1));
-			builder2.setNegativeButton(R.string.no_btn, new MainDialogClick(this, 2));
-			AlertDialog alertDialog = builder2.show();
+			AlertDialog.Builder rateDialogBuilder = new AlertDialog.Builder(this);
+			rateDialogBuilder.setTitle(R.string.rate_exit_title);
+			rateDialogBuilder.setMessage(getString(R.string.rate_exit_text));
+			rateDialogBuilder.setPositiveButton(R.string.rate_btn, new MainDialogClick(this, 1));
+			rateDialogBuilder.setNegativeButton(R.string.no_btn, new MainDialogClick(this, 2));
+			AlertDialog alertDialog = rateDialogBuilder.show();
 		}
 		// The counter is incremented on every creation, whether or not the prompt was shown.
 		prefs.edit().putInt("brojac", brojac + 1).apply();
