@@ -100,7 +100,7 @@ public class PlayNoMistakes extends AppCompatActivity {
 
         ImageView setLeaguesIcon = findViewById(R.id.setLeaguesIcon);
 
-        hintLabel = (TextView) findViewById(R.id.showHintLabel);
+        hintLabel = findViewById(R.id.showHintLabel);
         ImageView settingsIcon = findViewById(R.id.settingsIcon);
 
         // The league comes from the starting intent and is null if that extra was not set.

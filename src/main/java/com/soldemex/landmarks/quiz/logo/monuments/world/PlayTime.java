@@ -965,16 +965,16 @@ public class PlayTime extends AppCompatActivity {
             int index = random.nextInt(i + 1);
             Integer image = (Integer) placeImages.get(index);
 
-            placeImages.set(index, (Integer) placeImages.get(i));
+            placeImages.set(index, placeImages.get(i));
 
             placeImages.set(i, image);
 
             String string = (String) placeNames.get(index);
-            placeNames.set(index, (String) placeNames.get(i));
+            placeNames.set(index, placeNames.get(i));
             placeNames.set(i, string);
 
             String url = (String) placeUrls.get(index);
-            placeUrls.set(index, (String) placeUrls.get(i));
+            placeUrls.set(index, placeUrls.get(i));
             placeUrls.set(i, url);
 
 
