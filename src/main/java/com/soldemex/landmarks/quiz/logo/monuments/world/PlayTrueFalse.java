@@ -751,10 +751,9 @@ public class PlayTrueFalse extends AppCompatActivity {
         // shown, so the first image is already random.
         shuffleQuestions();
 
-        String s = "";
         // The empty string forces string concatenation, while the parentheses make the addition
         // numeric first. Index 0 with 150 entries shows "1 / 150".
-        counterText.setText(s + (questionIndex+1) + " / " + names.size());
+        counterText.setText("" + (questionIndex+1) + " / " + names.size());
         // random must be assigned before showQuestion, which reads it. shuffleQuestions does not
         // use this field.
         random = new Random();

@@ -144,9 +144,8 @@ public class Settings extends AppCompatActivity {
             // find the version text view
             final TextView hackVersion = dialogView.findViewById(R.id.hackVersion);
 
-            String versionName = BuildConfig.VERSION_NAME;
             // Version comes from BuildConfig, so it always matches the build.
-            hackVersion.setText("v. " + versionName);
+            hackVersion.setText("v. " + BuildConfig.VERSION_NAME);
 
 
             final Button okButton = dialogView.findViewById(R.id.hackViewOkButton);
