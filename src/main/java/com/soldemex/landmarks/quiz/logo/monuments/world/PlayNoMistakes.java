@@ -105,9 +105,9 @@ public class PlayNoMistakes extends AppCompatActivity {
 
         // The league comes from the starting intent and is null if that extra was not set.
         league = getIntent().getStringExtra("league");
-        // ZERO has the same value as Context.MODE_PRIVATE. Keys read here, such as "hints" and
+        // Keys read here, such as "hints" and
         // "hintsUsed", must match the keys written wherever these values are saved.
-        preferences = getSharedPreferences("gfrghtd", ZERO);
+        preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // initialHints is the hint count used before any value has been saved.
         hintCount = preferences.getInt("hints", initialHints);
         hintLabel.setText(hintCount + "");
