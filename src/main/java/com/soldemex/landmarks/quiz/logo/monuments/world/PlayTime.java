@@ -969,9 +969,9 @@ public class PlayTime extends AppCompatActivity {
 
             placeImages.set(i, image);
 
-            String string = (String) placeNames.get(index);
+            String name = (String) placeNames.get(index);
             placeNames.set(index, placeNames.get(i));
-            placeNames.set(i, string);
+            placeNames.set(i, name);
 
             String url = (String) placeUrls.get(index);
             placeUrls.set(index, placeUrls.get(i));
