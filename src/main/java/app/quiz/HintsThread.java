@@ -429,7 +429,7 @@ public final class HintsThread extends CountDownTimer {
                         trueFalse.finish();
                     }
                 }
-                trueFalse.answered = true;
+                trueFalse.canAnswer = true;
                 return;
             case 8:
                 Log.e("test", "onFinish");

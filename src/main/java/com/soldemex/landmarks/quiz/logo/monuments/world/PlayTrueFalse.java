@@ -73,7 +73,7 @@ public class PlayTrueFalse extends AppCompatActivity {
     public SharedPreferences prefs;
     public Vibrator vibrator;
     public MediaPlayer soundPlayer;
-    public Boolean answered;
+    public Boolean canAnswer;
     public int hints;
     public long startTime;
     public long playTime;
@@ -96,7 +96,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         this.questionIndex = 0;
         this.score = 0;
         // Starts as true so the very first tap of the game is accepted by handleAnswer.
-        this.answered = true;
+        this.canAnswer = true;
         this.startTime = 0L;
     }
 
@@ -134,14 +134,14 @@ public class PlayTrueFalse extends AppCompatActivity {
     }
 
     /**
-     * Handles a tap on the left (0) or right (1) option. Only the first tap after answered was set
+     * Handles a tap on the left (0) or right (1) option. Only the first tap after canAnswer was set
      * to true is processed. Later taps fall through until the flag is reset.
      */
     public static void handleAnswer(PlayTrueFalse quiz, int choice) {
         // The flag is cleared before any feedback, so a second quick tap cannot score twice.
         // Within this class it is set to true only in the constructor.
-        if (quiz.answered) {
-            quiz.answered = false;
+        if (quiz.canAnswer) {
+            quiz.canAnswer = false;
             if (choice == quiz.correctSide) {
                 // MediaPlayer.create returns null when the player cannot be created, so playback
                 // is guarded.
