@@ -65,14 +65,14 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 playTime.hintsUsed += 2;
                 CommonUtils.appendNumberToText(new StringBuilder(), playTime.hints, "", playTime.hintView);
                 playTime.prefs.edit().putInt("hints", playTime.hints).apply();
-                // elapsedTicks counts the two-hint uses. A value of 1 hides the button at
+                // stepCount counts the two-hint uses. A value of 1 hides the button at
                 // optionPosition1, 2 hides the one at optionPosition2, and 3 or more submits
                 // correctIndex. This branch never lowers the counter, so every use after the third
                 // costs 2 and answers again.
-                ++playTime.elapsedTicks;
+                ++playTime.stepCount;
                 // View.INVISIBLE hides the button but keeps its place,
                 // so the remaining buttons do not shift.
-                if (playTime.elapsedTicks == 1) {
+                if (playTime.stepCount == 1) {
                     // Positions 0 to 3 map to optionButton1 to optionButton4 in order. Any other
                     // value hides nothing, yet the 2 hints are already taken.
                     if (playTime.optionPosition1 == 0) {
@@ -93,7 +93,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 }
                 // If optionPosition2 equals optionPosition1, this step hides a button that is
                 // already hidden, and only one wrong answer disappears over two paid uses.
-                if (playTime.elapsedTicks == 2) {
+                if (playTime.stepCount == 2) {
                     if (playTime.optionPosition2 == 0) {
                         playTime.optionButton1.setVisibility(View.INVISIBLE);
                         break;
@@ -187,7 +187,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 playNoMistakes.checkAnswer(playNoMistakes.correctSlot);
                 break;
             }
-            // PlayNoMistakes, two-hint option. mistakeCount is the step counter in this branch and
+            // PlayNoMistakes, two-hint option. stepCount is the step counter in this branch and
             // rises by one on each use.
             case 7: {
                 TwoHintConfirmListener listener = (TwoHintConfirmListener)this.target;
@@ -196,8 +196,8 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 playNoMistakes.hintsUsed += 2;
                 CommonUtils.appendNumberToText(new StringBuilder(), ((TwoHintConfirmListener)this.target).opener.game.hintCount, "", ((TwoHintConfirmListener)this.target).opener.game.hintLabel);
                 ((TwoHintConfirmListener)this.target).opener.game.preferences.edit().putInt("hints", ((TwoHintConfirmListener)this.target).opener.game.hintCount).apply();
-                ++((TwoHintConfirmListener)this.target).opener.game.mistakeCount;
-                if (((TwoHintConfirmListener)this.target).opener.game.mistakeCount == 1) {
+                ++((TwoHintConfirmListener)this.target).opener.game.stepCount;
+                if (((TwoHintConfirmListener)this.target).opener.game.stepCount == 1) {
                     // Step 1 hides the button at secondAnswerSlot and step 2 the one at
                     // thirdAnswerSlot. Values 0 to 3 map to choiceOneButton to choiceFourButton;
                     // other values hide nothing.
@@ -217,7 +217,7 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                     ((TwoHintConfirmListener)this.target).opener.game.choiceFourButton.setVisibility(4);
                     break;
                 }
-                if (((TwoHintConfirmListener)this.target).opener.game.mistakeCount == 2) {
+                if (((TwoHintConfirmListener)this.target).opener.game.stepCount == 2) {
                     if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 0) {
                         ((TwoHintConfirmListener)this.target).opener.game.choiceOneButton.setVisibility(4);
                         break;

@@ -52,7 +52,7 @@ public class PlayNoMistakes extends AppCompatActivity {
      */
     public int distractorOneIndex, distractorTwoIndex, distractorThreeIndex, correctSlot, secondAnswerSlot;
     public int thirdAnswerSlot, interstitialRetryAttempt, retryAttempt;
-    public int hintCount, hintsUsed, mistakeCount;
+    public int hintCount, hintsUsed, stepCount;
     public boolean vibrationOn, soundOn, lastAnswerCorrect;
     public SharedPreferences preferences;
     public final int initialHints = 20 ;
@@ -782,7 +782,7 @@ public class PlayNoMistakes extends AppCompatActivity {
             choiceThreeButton.setVisibility(View.VISIBLE);
             choiceFourButton.setVisibility(View.VISIBLE);
 
-            mistakeCount = 0;
+            stepCount = 0;
             if (userChoice == correctSlot) {
                 lastAnswerCorrect = true;
                 if(soundOn) {

@@ -61,9 +61,9 @@ public class PlayTime extends AppCompatActivity {
     public Boolean canAnswer = true;
     public ImageView placeImage;
     /**
-     * elapsedTicks is set to 0 whenever an answer is accepted.
+     * stepCount is set to 0 whenever an answer is accepted.
      */
-    public int interstitialRetryAttempt, retryAttempt, elapsedTicks;
+    public int interstitialRetryAttempt, retryAttempt, stepCount;
     public CountDownTimer advanceTimer;
     public SharedPreferences prefs; // Where your game stats will be saved.
     public boolean vibrationOn, soundOn;
@@ -728,9 +728,9 @@ public class PlayTime extends AppCompatActivity {
             optionButton2.setVisibility(View.VISIBLE);
             optionButton3.setVisibility(View.VISIBLE);
             optionButton4.setVisibility(View.VISIBLE);
-            // The tick count is reset before advanceTimer starts, so counting for the next step
+            // The step count is reset before advanceTimer starts, so counting for the next step
             // begins from zero.
-            elapsedTicks = 0;
+            stepCount = 0;
             // The same button sound plays whether the answer is right or wrong. Only a correct
             // answer raises score.
             if (option == correctIndex) {
