@@ -13,7 +13,7 @@ import util.CommonUtils;
 
 /**
  * Handles FreePlay dialog buttons. Action 0 opens GetHints, action 1 spends hints on a Wikipedia
- * page, action 2 shows the exit dialog, and any other value only dismisses.
+ * page, action 2 shows the free-hints dialog, and any other value only dismisses.
  */
 public final class FreePlayClickListener implements View.OnClickListener {
     public final int action;
@@ -43,15 +43,15 @@ public final class FreePlayClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                // The exit dialog is shown before the current dialog is dismissed.
-                FreePlay.showExitDialog(this.host.activity);
+                // The free-hints dialog is shown before the current dialog is dismissed.
+                FreePlay.showFreeHintsDialog(this.host.activity);
                 this.host.activity.dialog.dismiss();
                 break;
             }
             case 1: {
                 // Spends 4 hints to open the Wikipedia page of the current landmark
                 FreePlay activity = this.host.activity;
-                // With fewer than 4 hints, nothing is spent and showRestartDialog runs instead.
+                // With fewer than 4 hints, nothing is spent and showNoHintsDialog runs instead.
                 // With 5 hints the page opens and 1 is left.
                 if (activity.hints >= 4) {
                     activity.hints -= 4;
@@ -68,7 +68,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
                     FreePlayClickListener.startActivitySafely(this.host.activity, intent);
                     break;
                 }
-                FreePlay.showRestartDialog(activity);
+                FreePlay.showNoHintsDialog(activity);
                 break;
             }
             case 0: {

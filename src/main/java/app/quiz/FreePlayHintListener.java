@@ -17,7 +17,7 @@ public final class FreePlayHintListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opened from the reveal-one-letter row. At 2 hints or more it shows the get-hints dialog;
-        // below that it shows the restart dialog.
+        // below that it shows the no-hints dialog.
         if (this.owner.activity.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
             builder.setIcon(R.drawable.ic_diamond_foreground);
@@ -27,7 +27,7 @@ public final class FreePlayHintListener implements View.OnClickListener {
             builder.setPositiveButton(R.string.get_hints_button, new HintDialogClickListener2(this, 0));
             builder.show();
         } else {
-            FreePlay.showRestartDialog(this.owner.activity);
+            FreePlay.showNoHintsDialog(this.owner.activity);
         }
         // The menu dialog is dismissed in both branches, so only the follow-up dialog stays on
         // screen.

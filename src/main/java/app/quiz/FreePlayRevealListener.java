@@ -17,7 +17,7 @@ public final class FreePlayRevealListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opened from the skip-question row. At 5 hints or more it shows the get-hints dialog;
-        // below that it shows the restart dialog.
+        // below that it shows the no-hints dialog.
         if (this.owner.activity.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
             builder.setIcon(R.drawable.ic_diamond_foreground);
@@ -27,7 +27,7 @@ public final class FreePlayRevealListener implements View.OnClickListener {
             builder.setPositiveButton(R.string.get_hints_button, new HintDialogClickListener2(this, 1));
             builder.show();
         } else {
-            FreePlay.showRestartDialog(this.owner.activity);
+            FreePlay.showNoHintsDialog(this.owner.activity);
         }
         // The menu dialog is dismissed in both branches.
         this.owner.activity.dialog.dismiss();

@@ -16,7 +16,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * actionType 0 ends the FreePlay game and leaves for Result. 1 shows a rewarded ad. Any other
- * value reopens the exit dialog.
+ * value reopens the free-hints dialog.
  */
 public final class ResultDialogListener implements DialogInterface.OnClickListener {
     public final int actionType;
@@ -101,7 +101,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 Toast.makeText(this.freePlay, this.freePlay.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                FreePlay.showExitDialog(this.freePlay);
+                FreePlay.showFreeHintsDialog(this.freePlay);
                 return;
         }
     }

@@ -701,10 +701,10 @@ public class FreePlay extends AppCompatActivity {
     }
 
     /**
-     * Confirmation dialog opened from the back button on the screen. It has a negative button with
-     * no action and a positive button handled by ResultDialogListener with code 1.
+     * Free-hints offer opened from the hint counter and the restart button. It has a negative
+     * button with no action and a positive button handled by ResultDialogListener with code 1.
      */
-    public static void showExitDialog(FreePlay instance) {
+    public static void showFreeHintsDialog(FreePlay instance) {
         AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setIcon(2131755194);
         builder.setTitle(2131951789);
@@ -715,10 +715,10 @@ public class FreePlay extends AppCompatActivity {
     }
 
     /**
-     * Confirmation dialog for restarting. It has only a positive button, handled by
-     * ResultDialogListener with code 2.
+     * Not-enough-hints notice. It has only a positive button, handled by
+     * ResultDialogListener with code 2, which reopens the free-hints offer.
      */
-    public static void showRestartDialog(FreePlay  instance) {
+    public static void showNoHintsDialog(FreePlay  instance) {
         AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setIcon(2131755194);
         builder.setTitle(2131951808);
