@@ -9,8 +9,8 @@ import com.soldemex.landmarks.quiz.logo.monuments.world.PlayLevels;
 import com.safedk.android.utils.Logger;
 
 /**
- * Handles the PlayLevels buttons. Tags 0 to 3 pick an answer, 4 and 5 open the help dialog, 6 opens
- * a music app, and anything else opens GetHints.
+ * Handles the PlayLevels buttons. Tags 0 to 3 pick an answer, 4 and 5 open the free-hints dialog,
+ * 6 opens a music app, and anything else opens GetHints.
  */
 public final class LevelsButtonListener implements View.OnClickListener {
     public final int action;
@@ -45,10 +45,10 @@ public final class LevelsButtonListener implements View.OnClickListener {
                 levels.checkAnswer(3);
                 return;
             case 4:
-                PlayLevels.showHelpDialog(levels);
+                PlayLevels.showFreeHintsDialog(levels);
                 return;
             case 5:
-                PlayLevels.showHelpDialog(levels);
+                PlayLevels.showFreeHintsDialog(levels);
                 return;
             case 6:
                 try {

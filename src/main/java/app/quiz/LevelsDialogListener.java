@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Button handler for PlayLevels dialogs. Action 0 ends the game, action 1 offers a rewarded ad,
- * and any other value shows the help dialog.
+ * and any other value shows the free-hints dialog.
  */
 public final class LevelsDialogListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -38,7 +38,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             default: {
-                PlayLevels.showHelpDialog(this.levels);
+                PlayLevels.showFreeHintsDialog(this.levels);
                 break;
             }
             case 1: {

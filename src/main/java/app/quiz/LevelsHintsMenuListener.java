@@ -49,7 +49,7 @@ public final class LevelsHintsMenuListener implements View.OnClickListener {
         dialogView.findViewById(R.id.openWiki).setOnClickListener(v -> openWiki());
         dialogView.findViewById(R.id.finishGame).setOnClickListener(v -> {
             // The confirmation opens first, then the hint dialog that launched it closes.
-            PlayLevels.showHelpDialog(game);
+            PlayLevels.showFreeHintsDialog(game);
             game.dialog.dismiss();
         });
         dialogView.findViewById(R.id.closeButton).setOnClickListener(v -> game.dialog.dismiss());

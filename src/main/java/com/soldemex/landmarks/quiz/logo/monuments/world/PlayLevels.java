@@ -104,10 +104,10 @@ public class PlayLevels
 
 
     /**
-     * This builds and shows the help dialog. The negative button has no listener and only closes
-     * it. The positive button passes code 1 to LevelsDialogListener.
+     * This builds and shows the free-hints dialog. The negative button has no listener and only
+     * closes it. The positive button passes code 1 (rewarded ad) to LevelsDialogListener.
      */
-    public static void showHelpDialog(PlayLevels activity) { // pomoc
+    public static void showFreeHintsDialog(PlayLevels activity) { // pomoc
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(R.mipmap.ic_dialog_alert);
         builder.setTitle(R.string.gmh);
