@@ -134,7 +134,7 @@ public final class HintsThread extends CountDownTimer {
                 }
                 // Set on both branches: after the next question is shown and after the session
                 // ends.
-                freePlay.answerLocked = true;
+                freePlay.canAnswer = true;
                 return;
             case 1:
                 Log.e("test", "onFinish");
@@ -217,7 +217,7 @@ public final class HintsThread extends CountDownTimer {
                         playCountry.finish();
                     }
                 }
-                playCountry.answerLocked = true;
+                playCountry.canAnswer = true;
                 return;
             case 4:
                 PlayLevels playLevelsActivity = (PlayLevels) owner;
@@ -259,7 +259,7 @@ public final class HintsThread extends CountDownTimer {
                         playLevelsActivity.finish();
                     }
                 }
-                playLevelsActivity.answerLocked = true;
+                playLevelsActivity.canAnswer = true;
                 return;
             case 5:
                 PlayNoMistakes noMistakes = (PlayNoMistakes) this.owner;
@@ -385,7 +385,7 @@ public final class HintsThread extends CountDownTimer {
                         playQuestionsActivity.finish();
                     }
                 }
-                playQuestionsActivity.answerLocked = true;
+                playQuestionsActivity.canAnswer = true;
                 return;
             case 7:
                 PlayTrueFalse trueFalse = (PlayTrueFalse) this.owner;

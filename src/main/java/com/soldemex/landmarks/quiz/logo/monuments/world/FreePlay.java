@@ -95,7 +95,7 @@ public class FreePlay extends AppCompatActivity {
      * Gate for answers. true means the current question still accepts a tap. onAnswerSelected sets
      * it to false on the first tap, and nothing in this class sets it back.
      */
-    public Boolean answerLocked = true;
+    public Boolean canAnswer = true;
     public int pressCount = 0;
 
     /**
@@ -739,11 +739,11 @@ public class FreePlay extends AppCompatActivity {
 
     /**
      * Handles a tap on answer position selected (0–3). Only the first tap per question counts,
-     * because answerLocked is cleared at once. Later taps do nothing until the flag is true again.
+     * because canAnswer is cleared at once. Later taps do nothing until the flag is true again.
      */
     public final void onAnswerSelected(int selected) {
-        if (answerLocked){
-            answerLocked = false;
+        if (canAnswer){
+            canAnswer = false;
 
             // All four buttons are made visible again, so any that were hidden before the answer
             // are shown when the result is coloured.

@@ -70,7 +70,7 @@ public class PlayCountry extends AppCompatActivity {
     /**
      * True while an answer can be taken; onAnswerSelected clears it on the first tap.
      */
-    public Boolean answerLocked = true;
+    public Boolean canAnswer = true;
 
     /**
      * countryNames, imageResIds and wikiUrls are parallel lists: entry i of each describes the
@@ -121,13 +121,13 @@ public class PlayCountry extends AppCompatActivity {
     }
 
     /**
-     * Handles a tap on answer button 0 to 3. Only the first tap while answerLocked is true is
+     * Handles a tap on answer button 0 to 3. Only the first tap while canAnswer is true is
      * scored. The flag is cleared at once, so later taps do nothing until it is set true again
      * outside this method.
      */
     public final void onAnswerSelected(int selectedButton) {
-        if (answerLocked){
-            answerLocked = false;
+        if (canAnswer){
+            canAnswer = false;
             optionA.setVisibility(View.VISIBLE);
             optionB.setVisibility(View.VISIBLE); optionC.setVisibility(View.VISIBLE);
             optionD.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class PlayLevels
      * Starts true, so the first question accepts an answer. checkAnswer clears it on the first
      * tap.
      */
-    public Boolean answerLocked = true;
+    public Boolean canAnswer = true;
     public int decoyIndex;
     public int decoyIndex2;
     public int decoyIndex3;
@@ -135,11 +135,11 @@ public class PlayLevels
      * sound and vibration feedback, shows the right answer, then starts HintsThread with code 4.
      */
     public final void checkAnswer(int buttonIndex) { // sprvanie sa aplikacie pri kliknuti na odpoved
-        // answerLocked true means an answer may be taken. It is cleared on the first tap, so
+        // canAnswer true means an answer may be taken. It is cleared on the first tap, so
         // further taps on any button do nothing while this result is shown. Nothing in this method
         // sets it back to true.
-        if (answerLocked) {
-            answerLocked = false;
+        if (canAnswer) {
+            canAnswer = false;
             choiceButton1.setVisibility(View.VISIBLE);
             choiceButton2.setVisibility(View.VISIBLE);
             choiceButton3.setVisibility(View.VISIBLE);

@@ -88,7 +88,7 @@ public class PlayQuestions extends AppCompatActivity {
      * Gate for answers: true means the current question still accepts a tap. checkAnswer clears
      * it, HintsThread kind 6 sets it back.
      */
-    public Boolean answerLocked = true;
+    public Boolean canAnswer = true;
     public int pressCount = 0;
 
     /**
@@ -241,8 +241,8 @@ public class PlayQuestions extends AppCompatActivity {
      * Handles a tap on answer position selected (0–3). Only the first tap per question counts.
      */
     public final void checkAnswer(int selected) {
-        if (answerLocked) {
-            answerLocked = false;
+        if (canAnswer) {
+            canAnswer = false;
 
             // Buttons hidden by the two-hint option are shown again with the result.
             optionButton0.setVisibility(View.VISIBLE);
