@@ -22,53 +22,53 @@ public class StatisticsChoose extends AppCompatActivity {
         setContentView(R.layout.statistics_activity_choose);
 
         //find the statistic views and the play time chronometers
-        TextView hintsActiveState = findViewById(R.id.statistic_hints);
-        TextView hintsUsed = findViewById(R.id.statistic_hints_used);
+        TextView hintsTextView = findViewById(R.id.statistic_hints);
+        TextView hintsUsedTextView = findViewById(R.id.statistic_hints_used);
         TextView solvedLevelsTextView = findViewById(R.id.statistic_solved_levels);
         Chronometer timerTrueFalse = findViewById(R.id.statisticTimerTrueFalse);
-        Chronometer timerCapitals = findViewById(R.id.timerCapitals);
-        Chronometer timerCurrencies = findViewById(R.id.timerCurrencies);
-        Chronometer timerLanguages = findViewById(R.id.timerLanguages);
-        Chronometer timerOverview = findViewById(R.id.timerOverview);
-        Chronometer timerTopMap = findViewById(R.id.timerTopMap);
-        Chronometer popular = findViewById(R.id.popular);
-        Chronometer timerFlagsPopup = findViewById(R.id.timerQuizFlagUndo);
+        Chronometer timerQuestions = findViewById(R.id.timerCapitals);
+        Chronometer timerCountryBrand = findViewById(R.id.timerCurrencies);
+        Chronometer timerLevels = findViewById(R.id.timerLanguages);
+        Chronometer timerNoMistakes = findViewById(R.id.timerOverview);
+        Chronometer timerFreePlay = findViewById(R.id.timerTopMap);
+        Chronometer timerUnlimited = findViewById(R.id.popular);
+        Chronometer timerPlayTime = findViewById(R.id.timerQuizFlagUndo);
         Chronometer timerTotal = findViewById(R.id.timerTotal);
 
         SharedPreferences prefs = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
 
         // Default 20 matches Result.defaultHints.
-        hintsActiveState.setText(prefs.getInt("hints", 20) + "");
-        hintsUsed.setText(prefs.getInt("hintsUsed", 0) + "");
+        hintsTextView.setText(prefs.getInt("hints", 20) + "");
+        hintsUsedTextView.setText(prefs.getInt("hintsUsed", 0) + "");
         int solvedLevels = prefs.getInt("numberOfSolvedLevels", 0);
         // Shows the stored count plus one: 0 solved shows "1".
         solvedLevelsTextView.setText((solvedLevels + 1) + "");
 
-        // Each chronometer shows the key read here, not what its variable name suggests;
-        // timerCapitals, for example, shows "playQuestionsTime".
+        // Each chronometer shows the key read here, not what its view id suggests;
+        // R.id.timerCapitals, for example, shows "playQuestionsTime".
         long trueFalseTime = prefs.getLong("playTrueFalseTime", 0);
-        long capitalsTime = prefs.getLong("playQuestionsTime", 0);
-        long currenciesTime = prefs.getLong("playCountryBrandTime", 0);
-        long languagesTime = prefs.getLong("playLevelsTime", 0);
-        long overviewTime = prefs.getLong("playNoMistakes", 0);
-        long topMapTime = prefs.getLong("playFreePlay", 0);
-        long popularTime = prefs.getLong("playUnlimited", 0);
-        long flagsPopupTime = prefs.getLong("playTime", 0);
+        long questionsTime = prefs.getLong("playQuestionsTime", 0);
+        long countryBrandTime = prefs.getLong("playCountryBrandTime", 0);
+        long levelsTime = prefs.getLong("playLevelsTime", 0);
+        long noMistakesTime = prefs.getLong("playNoMistakes", 0);
+        long freePlayTime = prefs.getLong("playFreePlay", 0);
+        long unlimitedTime = prefs.getLong("playUnlimited", 0);
+        long playTimeModeTime = prefs.getLong("playTime", 0);
 
 
         // A base of now minus a duration makes a stopped chronometer show that duration; a missing
         // key shows 00:00.
         timerTrueFalse.setBase(SystemClock.elapsedRealtime() - trueFalseTime);
-        timerCapitals.setBase(SystemClock.elapsedRealtime() - capitalsTime);
-        timerCurrencies.setBase(SystemClock.elapsedRealtime() - currenciesTime);
-        timerLanguages.setBase(SystemClock.elapsedRealtime() - languagesTime);
-        timerOverview.setBase(SystemClock.elapsedRealtime() - overviewTime);
-        timerTopMap.setBase(SystemClock.elapsedRealtime() - topMapTime);
-        popular.setBase(SystemClock.elapsedRealtime() - popularTime);
-        timerFlagsPopup.setBase(SystemClock.elapsedRealtime() - flagsPopupTime);
+        timerQuestions.setBase(SystemClock.elapsedRealtime() - questionsTime);
+        timerCountryBrand.setBase(SystemClock.elapsedRealtime() - countryBrandTime);
+        timerLevels.setBase(SystemClock.elapsedRealtime() - levelsTime);
+        timerNoMistakes.setBase(SystemClock.elapsedRealtime() - noMistakesTime);
+        timerFreePlay.setBase(SystemClock.elapsedRealtime() - freePlayTime);
+        timerUnlimited.setBase(SystemClock.elapsedRealtime() - unlimitedTime);
+        timerPlayTime.setBase(SystemClock.elapsedRealtime() - playTimeModeTime);
 
         // The total is the sum of the eight values: 60000 + 30000 ms shows 01:30.
-        timerTotal.setBase(SystemClock.elapsedRealtime() - (trueFalseTime + capitalsTime + currenciesTime + languagesTime + overviewTime + topMapTime + popularTime + flagsPopupTime));
+        timerTotal.setBase(SystemClock.elapsedRealtime() - (trueFalseTime + questionsTime + countryBrandTime + levelsTime + noMistakesTime + freePlayTime + unlimitedTime + playTimeModeTime));
 
 
     }
