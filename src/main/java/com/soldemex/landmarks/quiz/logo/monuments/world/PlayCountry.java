@@ -54,7 +54,7 @@ public class PlayCountry extends AppCompatActivity {
     public long bestTime;
 
     public Button optionA,optionB,optionC,optionD;
-    public ImageView logo;
+    public ImageView landmarkImage;
     public TextView progress,hintsTxt;
 
     public MaxInterstitialAd interstitialAd;
@@ -160,12 +160,12 @@ public class PlayCountry extends AppCompatActivity {
                     optionD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong_button, null));
                 }
 
-                // The logo starts 20 pixels to the left and settles back to 0 over 650 ms with a
+                // The image starts 20 pixels to the left and settles back to 0 over 650 ms with a
                 // bounce. An animator failure is caught, so the correct button is still marked and
                 // the timer still starts.
                 try {
                     // Create an ObjectAnimator to animate the translationX of the imageView
-                    ObjectAnimator animator = ObjectAnimator.ofFloat(logo, "translationX", -20f, 00f);
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(landmarkImage, "translationX", -20f, 00f);
                     animator.setDuration(650); // Set the duration of the animation in milliseconds
                     animator.setInterpolator(new BounceInterpolator()); // Add a bounce effect
                     animator.setRepeatCount(00); // Set the number of repetitions (0 means no repetition)
@@ -188,9 +188,9 @@ public class PlayCountry extends AppCompatActivity {
                 optionD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct_button, null));
             }
             // Create an instance of the HintsThread class using this as the context
-            HintsThread stateScreen = new HintsThread(this, 3);
+            HintsThread hintsThread = new HintsThread(this, 3);
             // Start the timer
-            stateScreen.start();
+            hintsThread.start();
         }
     }
 
@@ -239,7 +239,7 @@ public class PlayCountry extends AppCompatActivity {
      * assigned, and questionIndex must be below the list size or get throws.
      */
     public final void setupQuestion() {
-        logo.setImageResource(imageResIds.get(questionIndex));
+        landmarkImage.setImageResource(imageResIds.get(questionIndex));
 
         // Wrong answers are rejected by comparing names, not indices, because many landmarks share
         // a country. Two different entries both named "USA" would otherwise put the same label on
@@ -367,7 +367,7 @@ public class PlayCountry extends AppCompatActivity {
         optionA = findViewById(R.id.option1);
         optionB = findViewById(R.id.option2);
         optionC = findViewById(R.id.option3);
-        optionD = findViewById(R.id.option4); logo = findViewById(R.id.logo); progress = findViewById(R.id.progress);
+        optionD = findViewById(R.id.option4); landmarkImage = findViewById(R.id.logo); progress = findViewById(R.id.progress);
         ImageView buybtn  = findViewById(R.id.buy_btn);
         ImageView menu = findViewById(R.id.menu);
         ImageView wikipedia = findViewById(R.id.wikipedia);
