@@ -265,8 +265,8 @@ public class PlayLevels
             correctIndex = 3;
         }
         // The first decoy may take any position except the right answer's. The second decoy then
-        // also skips the first decoy's, so the three positions are always distinct, which line 249
-        // relies on.
+        // also skips the first decoy's, so the three positions are always distinct, which
+        // fourthButtonIndex below relies on.
         do {
             secondButtonIndex = random.nextInt(4);
         } while (secondButtonIndex == rightAnswerPosition);
@@ -302,14 +302,14 @@ public class PlayLevels
         // The four positions 0+1+2+3 sum to 6, so subtracting the three taken positions leaves the
         // free one. For example, right answer at 2, first decoy at 0 and second decoy at 3 gives
         // 6-2-0-3 = 1, so the last decoy goes on choiceButton2.
-        int depositIndex = 6 - rightAnswerPosition - secondButtonIndex - thirdButtonIndex; // vypocitaj 4. poziciu
-        if (depositIndex == 0) {
+        int fourthButtonIndex = 6 - rightAnswerPosition - secondButtonIndex - thirdButtonIndex; // vypocitaj 4. poziciu
+        if (fourthButtonIndex == 0) {
             choiceButton1.setText((CharSequence) answerNames.get(decoyIndex3));
-        } else if (depositIndex == 1) {
+        } else if (fourthButtonIndex == 1) {
             choiceButton2.setText((CharSequence) answerNames.get(decoyIndex3));
-        } else if (depositIndex == 2) {
+        } else if (fourthButtonIndex == 2) {
             choiceButton3.setText((CharSequence) answerNames.get(decoyIndex3));
-        } else if (depositIndex == 3) {
+        } else if (fourthButtonIndex == 3) {
             choiceButton4.setText((CharSequence) answerNames.get(decoyIndex3));
         }
     }
@@ -322,7 +322,7 @@ public class PlayLevels
         int swapPosition;
         Random generator;
         Integer tempImageID;
-        String tempAnswerName, tempQuestionName;
+        String tempAnswerName, tempUrl;
         // This does not use the random field, which onCreate only creates after the level lists
         // are shuffled.
         generator = ThreadLocalRandom.current();
@@ -333,13 +333,13 @@ public class PlayLevels
             swapPosition = generator.nextInt(index + 1);
             tempImageID = (Integer) imageResIds.get(swapPosition);
             tempAnswerName = (String) answerNames.get(swapPosition);
-            tempQuestionName = (String) wikiUrls.get(swapPosition);
+            tempUrl = (String) wikiUrls.get(swapPosition);
             imageResIds.set(swapPosition, imageResIds.get(index));
             answerNames.set(swapPosition, answerNames.get(index));
             wikiUrls.set(swapPosition, wikiUrls.get(index));
             imageResIds.set(index, tempImageID);
             answerNames.set(index, tempAnswerName);
-            wikiUrls.set(index, tempQuestionName);
+            wikiUrls.set(index, tempUrl);
         }
     }
 
