@@ -349,9 +349,9 @@ public final class HintsThread extends CountDownTimer {
                 playQuestionsActivity.optionButton2.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
                 playQuestionsActivity.optionButton3.setBackground(ResourcesCompat.getDrawable(playQuestionsActivity.getResources(), R.drawable.background_button_play, null));
                 playQuestionsActivity.questionIndex = playQuestionsActivity.questionIndex + 1;
-                if (playQuestionsActivity.questionIndex < playQuestionsActivity.questionList.size()) {
+                if (playQuestionsActivity.questionIndex < playQuestionsActivity.landmarkNames.size()) {
                     playQuestionsActivity.showNextQuestion();
-                    playQuestionsActivity.progressText.setText((playQuestionsActivity.questionIndex + 1) + " / " + playQuestionsActivity.questionList.size());
+                    playQuestionsActivity.progressText.setText((playQuestionsActivity.questionIndex + 1) + " / " + playQuestionsActivity.landmarkNames.size());
                 } else {
                     playQuestionsActivity.hints = playQuestionsActivity.hints + playQuestionsActivity.score / 16;
                     playQuestionsActivity.prefs.edit().putInt("hints", playQuestionsActivity.hints).apply();
@@ -369,7 +369,7 @@ public final class HintsThread extends CountDownTimer {
                     }
                     playQuestionsActivity.intent = new Intent(playQuestionsActivity, Result.class);
                     playQuestionsActivity.intent.putExtra("corect answers", playQuestionsActivity.score);
-                    playQuestionsActivity.intent.putExtra("total answers", playQuestionsActivity.questionList.size());
+                    playQuestionsActivity.intent.putExtra("total answers", playQuestionsActivity.landmarkNames.size());
                     playQuestionsActivity.intent.putExtra("league", playQuestionsActivity.league);
                     playQuestionsActivity.intent.putExtra("time", System.currentTimeMillis() - playQuestionsActivity.startTime);
                     playQuestionsActivity.intent.putExtra("hints", playQuestionsActivity.score / 16);

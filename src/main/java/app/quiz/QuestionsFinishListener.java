@@ -65,7 +65,7 @@ public final class QuestionsFinishListener implements DialogInterface.OnClickLis
                 questions.intent = new Intent(questions, Result.class);
                 // Extra keys are used verbatim, spelling included.
                 questions.intent.putExtra("corect answers", questions.score);
-                questions.intent.putExtra("total answers", questions.questionList.size());
+                questions.intent.putExtra("total answers", questions.landmarkNames.size());
                 questions.intent.putExtra("league", questions.league);
                 // Unlike the stored total, this is only the current session's time.
                 questions.intent.putExtra("time", System.currentTimeMillis() - questions.startTime);

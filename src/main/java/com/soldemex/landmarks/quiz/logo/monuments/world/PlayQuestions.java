@@ -70,7 +70,7 @@ public class PlayQuestions extends AppCompatActivity {
      * same landmark. The links FreePlay.addLandmarks also fills are not kept: nothing here reads
      * them.
      */
-    public ArrayList<String> questionList;
+    public ArrayList<String> landmarkNames;
     public ArrayList<Integer> images;
 
     public Random random;
@@ -133,13 +133,13 @@ public class PlayQuestions extends AppCompatActivity {
         soundPlayer = MediaPlayer.create(getApplicationContext(), 2131886083);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-        questionList = new ArrayList<>();
+        landmarkNames = new ArrayList<>();
         images = new ArrayList<>();
-        FreePlay.addLandmarks(questionList, images, new ArrayList<>());
+        FreePlay.addLandmarks(landmarkNames, images, new ArrayList<>());
 
         shuffleLandmarks();
 
-        progressText.setText(questionIndex + 1 + " / " + questionList.size());
+        progressText.setText(questionIndex + 1 + " / " + landmarkNames.size());
         random = new Random();
 
         showNextQuestion();
@@ -318,30 +318,30 @@ public class PlayQuestions extends AppCompatActivity {
 
         // Three distinct wrong landmarks, none of them the question.
         do {
-            option1Landmark = random.nextInt(questionList.size());
+            option1Landmark = random.nextInt(landmarkNames.size());
         } while (option1Landmark == questionIndex);
 
         do {
-            option2Landmark = random.nextInt(questionList.size());
+            option2Landmark = random.nextInt(landmarkNames.size());
         } while (option2Landmark == questionIndex || option2Landmark == option1Landmark);
 
         do {
-            option3Landmark = random.nextInt(questionList.size());
+            option3Landmark = random.nextInt(landmarkNames.size());
         } while (option3Landmark == questionIndex || option3Landmark == option2Landmark || option3Landmark == option1Landmark);
 
         int correctPosition = random.nextInt(4);
 
         if (correctPosition == 0) {
-            optionButton0.setText(questionList.get(questionIndex));
+            optionButton0.setText(landmarkNames.get(questionIndex));
             correctIndex = 0;
         } else if (correctPosition == 1) {
-            optionButton1.setText(questionList.get(questionIndex));
+            optionButton1.setText(landmarkNames.get(questionIndex));
             correctIndex = 1;
         } else if (correctPosition == 2) {
-            optionButton2.setText(questionList.get(questionIndex));
+            optionButton2.setText(landmarkNames.get(questionIndex));
             correctIndex = 2;
         } else {
-            optionButton3.setText(questionList.get(questionIndex));
+            optionButton3.setText(landmarkNames.get(questionIndex));
             correctIndex = 3;
         }
 
@@ -351,16 +351,16 @@ public class PlayQuestions extends AppCompatActivity {
         } while (answerPosition1 == correctPosition);
 
         if (answerPosition1 == 0) {
-            optionButton0.setText(questionList.get(option1Landmark));
+            optionButton0.setText(landmarkNames.get(option1Landmark));
             answerIndex1 = 0;
         } else if (answerPosition1 == 1) {
-            optionButton1.setText(questionList.get(option1Landmark));
+            optionButton1.setText(landmarkNames.get(option1Landmark));
             answerIndex1 = 1;
         } else if (answerPosition1 == 2) {
-            optionButton2.setText(questionList.get(option1Landmark));
+            optionButton2.setText(landmarkNames.get(option1Landmark));
             answerIndex1 = 2;
         } else {
-            optionButton3.setText(questionList.get(option1Landmark));
+            optionButton3.setText(landmarkNames.get(option1Landmark));
             answerIndex1 = 3;
         }
 
@@ -370,16 +370,16 @@ public class PlayQuestions extends AppCompatActivity {
         } while (answerPosition2 == answerPosition1 || answerPosition2 == correctPosition);
 
         if (answerPosition2 == 0) {
-            optionButton0.setText(questionList.get(option2Landmark));
+            optionButton0.setText(landmarkNames.get(option2Landmark));
             answerIndex2 = 0;
         } else if (answerPosition2 == 1) {
-            optionButton1.setText(questionList.get(option2Landmark));
+            optionButton1.setText(landmarkNames.get(option2Landmark));
             answerIndex2 = 1;
         } else if (answerPosition2 == 2) {
-            optionButton2.setText(questionList.get(option2Landmark));
+            optionButton2.setText(landmarkNames.get(option2Landmark));
             answerIndex2 = 2;
         } else if (answerPosition2 == 3) {
-            optionButton3.setText(questionList.get(option2Landmark));
+            optionButton3.setText(landmarkNames.get(option2Landmark));
             answerIndex2 = 3;
         }
 
@@ -387,13 +387,13 @@ public class PlayQuestions extends AppCompatActivity {
         int remainingPosition = 6 - correctPosition - answerPosition1 - answerPosition2;
 
         if (remainingPosition == 0) {
-            optionButton0.setText(questionList.get(option3Landmark));
+            optionButton0.setText(landmarkNames.get(option3Landmark));
         } else if (remainingPosition == 1) {
-            optionButton1.setText(questionList.get(option3Landmark));
+            optionButton1.setText(landmarkNames.get(option3Landmark));
         } else if (remainingPosition == 2) {
-            optionButton2.setText(questionList.get(option3Landmark));
+            optionButton2.setText(landmarkNames.get(option3Landmark));
         } else if (remainingPosition == 3) {
-            optionButton3.setText(questionList.get(option3Landmark));
+            optionButton3.setText(landmarkNames.get(option3Landmark));
         }
     }
 
@@ -410,9 +410,9 @@ public class PlayQuestions extends AppCompatActivity {
             images.set(index, images.get(i));
             images.set(i, tempValue);
 
-            String tempName = questionList.get(index);
-            questionList.set(index, questionList.get(i));
-            questionList.set(i, tempName);
+            String tempName = landmarkNames.get(index);
+            landmarkNames.set(index, landmarkNames.get(i));
+            landmarkNames.set(i, tempName);
         }
     }
 

@@ -69,7 +69,7 @@ public class PlayQuestionsTest {
         assertEquals(R.drawable.background_button_play, background(button(a, right)));
         ImageView image = a.findViewById(R.id.levelImage);
         assertEquals((int) a.images.get(1), shadowOf(image.getDrawable()).getCreatedFromResId());
-        assertEquals(a.questionList.get(1), ((TextView) button(a, a.correctIndex)).getText().toString());
+        assertEquals(a.landmarkNames.get(1), ((TextView) button(a, a.correctIndex)).getText().toString());
 
         button(a, a.correctIndex).performClick();
         assertEquals(1, a.score);
