@@ -116,10 +116,9 @@ public class ChooseLevel  extends AppCompatActivity {
         levelIcon12 = (ImageView) findViewById(R.id.level12Image);
         levelIcon13 = (ImageView) findViewById(R.id.level13Image);
 
-        // Mode 0 is Context.MODE_PRIVATE. This file name and the numberOfSolvedLevels key read in
-        // onResume must match those used wherever progress is saved, or the count always reads as
-        // 0.
-        progressPrefs = getSharedPreferences("gfrghtd", 0);
+        // This file name and the numberOfSolvedLevels key read in onResume must match those used
+        // wherever progress is saved, or the count always reads as 0.
+        progressPrefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // Each listener receives this activity and a level number. For containers 1 to 9 the
         // number equals the container number.
         levelButton1.setOnClickListener(new LevelClickListener(ChooseLevel.this, 1));
