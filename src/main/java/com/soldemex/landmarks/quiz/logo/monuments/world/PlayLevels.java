@@ -360,8 +360,7 @@ public class PlayLevels
         hintsLabel = findViewById(R.id.hintsLabel);
         ImageView hintsMenuViewCancel = findViewById(R.id.hints_menu_view_cancel);
         // read incoming intent
-        Intent levelsIntent = getIntent();
-        levelName = levelsIntent.getStringExtra("Levels");
+        levelName = getIntent().getStringExtra("Levels");
         // Read prefs
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // The hints count falls back to defaultHints (20) only when the key has never been
