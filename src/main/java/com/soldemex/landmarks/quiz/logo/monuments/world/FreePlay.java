@@ -983,8 +983,8 @@ public class FreePlay extends AppCompatActivity {
         // super.onDestroy still run.
         try {
             unregisterReceiver(null);
-        } catch (Exception r) {
-            r.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (player != null) {
             player.release();

@@ -57,7 +57,7 @@ public class OpenWikipedia extends AppCompatActivity {
 		// The back button only closes this screen.
 		imageViewBack.setOnClickListener(new View.OnClickListener() {
 			 @Override
-			 public void onClick(View arg0) {
+			 public void onClick(View view) {
 				 finish();
 			 }
         });

@@ -344,8 +344,8 @@ public class PlayLevels
     }
 
     @Override
-    public final void onCreate(Bundle init) {
-        super.onCreate(init);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gameplay);
         // View binding
         choiceButton1 = findViewById(R.id.button1);

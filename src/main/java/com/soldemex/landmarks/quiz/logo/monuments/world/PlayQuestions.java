@@ -440,8 +440,8 @@ public class PlayQuestions extends AppCompatActivity {
 
         try {
             unregisterReceiver(null);
-        } catch (Exception r) {
-            r.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (soundPlayer != null) {
             soundPlayer.release();
