@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.soldemex.landmarks.quiz.logo.monuments.world.PlayCountry;
 
 /**
- * Asks for confirmation before spending two hints. With fewer than two, it shows the notice dialog
+ * Asks for confirmation before spending two hints. With fewer than two, it shows the info dialog
  * instead.
  */
 public final class ConfirmHintListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class ConfirmHintListener implements View.OnClickListener {
             builder.setPositiveButton(2131951949, new HintDialogClickListener2(this, 3));
             builder.show();
         } else {
-            PlayCountry.showNoticeDialog(game);
+            PlayCountry.showInfoDialog(game);
         }
         // The hint dialog closes on both branches.
         game.dialog.dismiss();

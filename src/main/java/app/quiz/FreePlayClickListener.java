@@ -44,14 +44,14 @@ public final class FreePlayClickListener implements View.OnClickListener {
             }
             case 2: {
                 // The free-hints dialog is shown before the current dialog is dismissed.
-                FreePlay.showFreeHintsDialog(this.host.activity);
+                FreePlay.showConfirmDialog(this.host.activity);
                 this.host.activity.dialog.dismiss();
                 break;
             }
             case 1: {
                 // Spends 4 hints to open the Wikipedia page of the current landmark
                 FreePlay activity = this.host.activity;
-                // With fewer than 4 hints, nothing is spent and showNoHintsDialog runs instead.
+                // With fewer than 4 hints, nothing is spent and showInfoDialog runs instead.
                 // With 5 hints the page opens and 1 is left.
                 if (activity.hints >= 4) {
                     activity.hints -= 4;
@@ -68,7 +68,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
                     FreePlayClickListener.startActivitySafely(this.host.activity, intent);
                     break;
                 }
-                FreePlay.showNoHintsDialog(activity);
+                FreePlay.showInfoDialog(activity);
                 break;
             }
             case 0: {

@@ -27,7 +27,7 @@ public final class FreePlayRevealListener implements View.OnClickListener {
             builder.setPositiveButton(R.string.get_hints_button, new HintDialogClickListener2(this, 1));
             builder.show();
         } else {
-            FreePlay.showNoHintsDialog(this.owner.activity);
+            FreePlay.showInfoDialog(this.owner.activity);
         }
         // The menu dialog is dismissed in both branches.
         this.owner.activity.dialog.dismiss();

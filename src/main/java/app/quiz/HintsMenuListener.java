@@ -63,7 +63,7 @@ public final class HintsMenuListener implements View.OnClickListener {
 
     /**
      * Opening the Wikipedia article costs four hints; with fewer, nothing is spent and the
-     * notice dialog opens.
+     * info dialog opens.
      */
     private final void openWiki() {
         PlayCountry game = this.country;
@@ -79,7 +79,7 @@ public final class HintsMenuListener implements View.OnClickListener {
             openWiki.putExtra("title", game.countryNames.get(game.questionIndex));
             safedkStartActivity(game, openWiki);
         } else {
-            PlayCountry.showNoticeDialog(game);
+            PlayCountry.showInfoDialog(game);
         }
     }
 }

@@ -45,10 +45,10 @@ public final class LevelsButtonListener implements View.OnClickListener {
                 levels.checkAnswer(3);
                 return;
             case 4:
-                PlayLevels.showFreeHintsDialog(levels);
+                PlayLevels.showConfirmDialog(levels);
                 return;
             case 5:
-                PlayLevels.showFreeHintsDialog(levels);
+                PlayLevels.showConfirmDialog(levels);
                 return;
             case 6:
                 try {

@@ -31,7 +31,7 @@ public final class LevelsConfirmHintListener implements View.OnClickListener {
             builder.setPositiveButton(2131951949, new HintDialogClickListener2(this, 5));
             builder.show();
         } else {
-            PlayLevels.showNoHintsDialog(game);
+            PlayLevels.showInfoDialog(game);
         }
         // The hint dialog closes on both branches.
         game.dialog.dismiss();

@@ -38,7 +38,7 @@ public final class LevelsDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             default: {
-                PlayLevels.showFreeHintsDialog(this.levels);
+                PlayLevels.showConfirmDialog(this.levels);
                 break;
             }
             case 1: {

@@ -49,7 +49,7 @@ public final class LevelsHintsMenuListener implements View.OnClickListener {
         dialogView.findViewById(R.id.openWiki).setOnClickListener(v -> openWiki());
         dialogView.findViewById(R.id.finishGame).setOnClickListener(v -> {
             // The confirmation opens first, then the hint dialog that launched it closes.
-            PlayLevels.showFreeHintsDialog(game);
+            PlayLevels.showConfirmDialog(game);
             game.dialog.dismiss();
         });
         dialogView.findViewById(R.id.closeButton).setOnClickListener(v -> game.dialog.dismiss());
@@ -79,7 +79,7 @@ public final class LevelsHintsMenuListener implements View.OnClickListener {
             openWiki.putExtra("title", (String) game.answerNames.get(game.questionIndex));
             safedkStartActivity(game, openWiki);
         } else {
-            PlayLevels.showNoHintsDialog(game);
+            PlayLevels.showInfoDialog(game);
         }
     }
 }

@@ -101,7 +101,7 @@ public final class ResultDialogListener implements DialogInterface.OnClickListen
                 Toast.makeText(this.freePlay, this.freePlay.getResources().getString(R.string.adNotReady), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                FreePlay.showFreeHintsDialog(this.freePlay);
+                FreePlay.showConfirmDialog(this.freePlay);
                 return;
         }
     }

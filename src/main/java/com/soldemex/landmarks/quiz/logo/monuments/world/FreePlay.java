@@ -704,7 +704,7 @@ public class FreePlay extends AppCompatActivity {
      * Free-hints offer opened from the hint counter and the restart button. It has a negative
      * button with no action and a positive button handled by ResultDialogListener with code 1.
      */
-    public static void showFreeHintsDialog(FreePlay instance) {
+    public static void showConfirmDialog(FreePlay instance) {
         AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setIcon(2131755194);
         builder.setTitle(2131951789);
@@ -718,7 +718,7 @@ public class FreePlay extends AppCompatActivity {
      * Not-enough-hints notice. It has only a positive button, handled by
      * ResultDialogListener with code 2, which reopens the free-hints offer.
      */
-    public static void showNoHintsDialog(FreePlay  instance) {
+    public static void showInfoDialog(FreePlay  instance) {
         AlertDialog.Builder builder = new AlertDialog.Builder(instance);
         builder.setIcon(2131755194);
         builder.setTitle(2131951808);

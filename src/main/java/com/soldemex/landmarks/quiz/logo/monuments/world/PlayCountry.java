@@ -110,7 +110,7 @@ public class PlayCountry extends AppCompatActivity {
     }
 
     // Single-button dialog; the button is handled by DialogButtonListener
-    public static void showNoticeDialog(PlayCountry country) {
+    public static void showInfoDialog(PlayCountry country) {
         AlertDialog.Builder builder = new AlertDialog.Builder(country);
         builder.setIcon(R.mipmap.warning)
                 .setTitle(R.string.notice_dialog_title)
@@ -938,7 +938,7 @@ public class PlayCountry extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Create an AlertDialog for confirming exit
             AlertDialog.Builder builder = new AlertDialog.Builder(PlayCountry.this);
-            // DialogButtonListener gets 0 here, 1 in showConfirmDialog and 2 in showNoticeDialog.
+            // DialogButtonListener gets 0 here, 1 in showConfirmDialog and 2 in showInfoDialog.
             // That number is the only thing that tells the shared listener which dialog's button
             // was pressed.
             builder.setIcon(R.mipmap.warning)

@@ -107,7 +107,7 @@ public class PlayLevels
      * This builds and shows the free-hints dialog. The negative button has no listener and only
      * closes it. The positive button passes code 1 (rewarded ad) to LevelsDialogListener.
      */
-    public static void showFreeHintsDialog(PlayLevels activity) { // pomoc
+    public static void showConfirmDialog(PlayLevels activity) { // pomoc
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIcon(R.mipmap.ic_dialog_alert);
         builder.setTitle(R.string.gmh);
@@ -121,7 +121,7 @@ public class PlayLevels
      * This dialog has only a positive button, which passes code 2 to LevelsDialogListener. Leaving
      * it still needs that button or the system back action.
      */
-    public static void showNoHintsDialog(PlayLevels playGame) {
+    public static void showInfoDialog(PlayLevels playGame) {
         AlertDialog.Builder builder = new AlertDialog.Builder(playGame);
         builder.setIcon(R.mipmap.ic_dialog_alert);
         builder.setTitle(R.string.wahcptbof);
