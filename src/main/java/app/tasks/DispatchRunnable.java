@@ -87,10 +87,10 @@ public final class DispatchRunnable implements Runnable {
                     // commit() writes synchronously and returns false on failure. A failure here
                     // is only logged, and the last-used time below is still removed.
                     if (!ProductQueryBuilder.appSetPrefs(context).edit().remove("app_set_id").commit()) {
-                        Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
+                        Log.e("AppSet", String.valueOf(context.getPackageName()).length() != 0 ? "Failed to clear app set ID generated for App ".concat(String.valueOf(context.getPackageName())) : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-                        Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        Log.e("AppSet", String.valueOf(context.getPackageName()).length() != 0 ? "Failed to clear app set ID last used time for App ".concat(String.valueOf(context.getPackageName())) : new String("Failed to clear app set ID last used time for App "));
                     }
                 }
                 return;
