@@ -132,46 +132,46 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.opener.activity.hints -= 2;
                 PlayQuestions playQuestions = listener.opener.activity;
                 playQuestions.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((QuestionsTwoHintConfirmListener)this.target).opener.activity.hints, "", ((QuestionsTwoHintConfirmListener)this.target).opener.activity.hintView);
-                ((QuestionsTwoHintConfirmListener)this.target).opener.activity.prefs.edit().putInt("hints", ((QuestionsTwoHintConfirmListener)this.target).opener.activity.hints).apply();
-                ++((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount;
-                if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount == 1) {
+                CommonUtils.appendNumberToText(new StringBuilder(), playQuestions.hints, "", playQuestions.hintView);
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
+                ++playQuestions.pressCount;
+                if (playQuestions.pressCount == 1) {
                     // On this screen, indices 0 to 3 map to optionButton0 to optionButton3. The
                     // buttons are numbered from 0 here, unlike the PlayTime branch.
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 0) {
-                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton0.setVisibility(4);
+                    if (playQuestions.answerIndex1 == 0) {
+                        playQuestions.optionButton0.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 1) {
-                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                    if (playQuestions.answerIndex1 == 1) {
+                        playQuestions.optionButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 == 2) {
-                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                    if (playQuestions.answerIndex1 == 2) {
+                        playQuestions.optionButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex1 != 3) break;
-                    ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                    if (playQuestions.answerIndex1 != 3) break;
+                    playQuestions.optionButton3.setVisibility(View.INVISIBLE);
                     break;
                 }
-                if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.pressCount == 2) {
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 == 0) {
-                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton0.setVisibility(4);
+                if (playQuestions.pressCount == 2) {
+                    if (playQuestions.answerIndex2 == 0) {
+                        playQuestions.optionButton0.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 == 1) {
-                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton1.setVisibility(4);
+                    if (playQuestions.answerIndex2 == 1) {
+                        playQuestions.optionButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 == 2) {
-                        ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton2.setVisibility(4);
+                    if (playQuestions.answerIndex2 == 2) {
+                        playQuestions.optionButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((QuestionsTwoHintConfirmListener)this.target).opener.activity.answerIndex2 != 3) break;
-                    ((QuestionsTwoHintConfirmListener)this.target).opener.activity.optionButton3.setVisibility(4);
+                    if (playQuestions.answerIndex2 != 3) break;
+                    playQuestions.optionButton3.setVisibility(View.INVISIBLE);
                     break;
                 }
-                ((QuestionsTwoHintConfirmListener)this.target).opener.activity.checkAnswer(((QuestionsTwoHintConfirmListener)this.target).opener.activity.correctIndex);
+                playQuestions.checkAnswer(playQuestions.correctIndex);
                 break;
             }
             // PlayNoMistakes, five-hint option. This screen keeps its count in hintCount and
@@ -194,47 +194,47 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.opener.game.hintCount -= 2;
                 PlayNoMistakes playNoMistakes = listener.opener.game;
                 playNoMistakes.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((TwoHintConfirmListener)this.target).opener.game.hintCount, "", ((TwoHintConfirmListener)this.target).opener.game.hintLabel);
-                ((TwoHintConfirmListener)this.target).opener.game.preferences.edit().putInt("hints", ((TwoHintConfirmListener)this.target).opener.game.hintCount).apply();
-                ++((TwoHintConfirmListener)this.target).opener.game.stepCount;
-                if (((TwoHintConfirmListener)this.target).opener.game.stepCount == 1) {
+                CommonUtils.appendNumberToText(new StringBuilder(), playNoMistakes.hintCount, "", playNoMistakes.hintLabel);
+                playNoMistakes.preferences.edit().putInt("hints", playNoMistakes.hintCount).apply();
+                ++playNoMistakes.stepCount;
+                if (playNoMistakes.stepCount == 1) {
                     // Step 1 hides the button at secondAnswerSlot and step 2 the one at
                     // thirdAnswerSlot. Values 0 to 3 map to choiceOneButton to choiceFourButton;
                     // other values hide nothing.
-                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot == 0) {
-                        ((TwoHintConfirmListener)this.target).opener.game.choiceOneButton.setVisibility(4);
+                    if (playNoMistakes.secondAnswerSlot == 0) {
+                        playNoMistakes.choiceOneButton.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot == 1) {
-                        ((TwoHintConfirmListener)this.target).opener.game.choiceTwoButton.setVisibility(4);
+                    if (playNoMistakes.secondAnswerSlot == 1) {
+                        playNoMistakes.choiceTwoButton.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot == 2) {
-                        ((TwoHintConfirmListener)this.target).opener.game.choiceThreeButton.setVisibility(4);
+                    if (playNoMistakes.secondAnswerSlot == 2) {
+                        playNoMistakes.choiceThreeButton.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((TwoHintConfirmListener)this.target).opener.game.secondAnswerSlot != 3) break;
-                    ((TwoHintConfirmListener)this.target).opener.game.choiceFourButton.setVisibility(4);
+                    if (playNoMistakes.secondAnswerSlot != 3) break;
+                    playNoMistakes.choiceFourButton.setVisibility(View.INVISIBLE);
                     break;
                 }
-                if (((TwoHintConfirmListener)this.target).opener.game.stepCount == 2) {
-                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 0) {
-                        ((TwoHintConfirmListener)this.target).opener.game.choiceOneButton.setVisibility(4);
+                if (playNoMistakes.stepCount == 2) {
+                    if (playNoMistakes.thirdAnswerSlot == 0) {
+                        playNoMistakes.choiceOneButton.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 1) {
-                        ((TwoHintConfirmListener)this.target).opener.game.choiceTwoButton.setVisibility(4);
+                    if (playNoMistakes.thirdAnswerSlot == 1) {
+                        playNoMistakes.choiceTwoButton.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot == 2) {
-                        ((TwoHintConfirmListener)this.target).opener.game.choiceThreeButton.setVisibility(4);
+                    if (playNoMistakes.thirdAnswerSlot == 2) {
+                        playNoMistakes.choiceThreeButton.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((TwoHintConfirmListener)this.target).opener.game.thirdAnswerSlot != 3) break;
-                    ((TwoHintConfirmListener)this.target).opener.game.choiceFourButton.setVisibility(4);
+                    if (playNoMistakes.thirdAnswerSlot != 3) break;
+                    playNoMistakes.choiceFourButton.setVisibility(View.INVISIBLE);
                     break;
                 }
-                ((TwoHintConfirmListener)this.target).opener.game.checkAnswer(((TwoHintConfirmListener)this.target).opener.game.correctSlot);
+                playNoMistakes.checkAnswer(playNoMistakes.correctSlot);
                 break;
             }
             // PlayLevels, five-hint option. It redraws hintsLabel, stores the count, and answers
@@ -257,44 +257,44 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.owner.levels.hints -= 2;
                 PlayLevels playLevels = listener.owner.levels;
                 playLevels.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((LevelsConfirmHintListener)this.target).owner.levels.hints, "", ((LevelsConfirmHintListener)this.target).owner.levels.hintsLabel);
-                ((LevelsConfirmHintListener)this.target).owner.levels.prefs.edit().putInt("hints", ((LevelsConfirmHintListener)this.target).owner.levels.hints).apply();
-                ++((LevelsConfirmHintListener)this.target).owner.levels.answerAttempts;
-                if (((LevelsConfirmHintListener)this.target).owner.levels.answerAttempts == 1) {
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex == 0) {
-                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton1.setVisibility(4);
+                CommonUtils.appendNumberToText(new StringBuilder(), playLevels.hints, "", playLevels.hintsLabel);
+                playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
+                ++playLevels.answerAttempts;
+                if (playLevels.answerAttempts == 1) {
+                    if (playLevels.secondButtonIndex == 0) {
+                        playLevels.choiceButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex == 1) {
-                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton2.setVisibility(4);
+                    if (playLevels.secondButtonIndex == 1) {
+                        playLevels.choiceButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex == 2) {
-                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton3.setVisibility(4);
+                    if (playLevels.secondButtonIndex == 2) {
+                        playLevels.choiceButton3.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.secondButtonIndex != 3) break;
-                    ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton4.setVisibility(4);
+                    if (playLevels.secondButtonIndex != 3) break;
+                    playLevels.choiceButton4.setVisibility(View.INVISIBLE);
                     break;
                 }
-                if (((LevelsConfirmHintListener)this.target).owner.levels.answerAttempts == 2) {
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex == 0) {
-                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton1.setVisibility(4);
+                if (playLevels.answerAttempts == 2) {
+                    if (playLevels.thirdButtonIndex == 0) {
+                        playLevels.choiceButton1.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex == 1) {
-                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton2.setVisibility(4);
+                    if (playLevels.thirdButtonIndex == 1) {
+                        playLevels.choiceButton2.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex == 2) {
-                        ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton3.setVisibility(4);
+                    if (playLevels.thirdButtonIndex == 2) {
+                        playLevels.choiceButton3.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((LevelsConfirmHintListener)this.target).owner.levels.thirdButtonIndex != 3) break;
-                    ((LevelsConfirmHintListener)this.target).owner.levels.choiceButton4.setVisibility(4);
+                    if (playLevels.thirdButtonIndex != 3) break;
+                    playLevels.choiceButton4.setVisibility(View.INVISIBLE);
                     break;
                 }
-                ((LevelsConfirmHintListener)this.target).owner.levels.checkAnswer(((LevelsConfirmHintListener)this.target).owner.levels.correctIndex);
+                playLevels.checkAnswer(playLevels.correctIndex);
                 break;
             }
             // PlayCountry, five-hint option. It redraws hintsTxt, stores the count, and answers
@@ -392,44 +392,44 @@ public final class HintDialogClickListener2 implements DialogInterface.OnClickLi
                 listener.holder.unlimited.hints -= 2;
                 Unlimited unlimited = listener.holder.unlimited;
                 unlimited.hintsUsed += 2;
-                CommonUtils.appendNumberToText(new StringBuilder(), ((HintPurchaseClick)this.target).holder.unlimited.hints, "", ((HintPurchaseClick)this.target).holder.unlimited.hintsLabel);
-                ((HintPurchaseClick)this.target).holder.unlimited.prefs.edit().putInt("hints", ((HintPurchaseClick)this.target).holder.unlimited.hints).apply();
-                ++((HintPurchaseClick)this.target).holder.unlimited.stepCount;
-                if (((HintPurchaseClick)this.target).holder.unlimited.stepCount == 1) {
-                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice == 0) {
-                        ((HintPurchaseClick)this.target).holder.unlimited.choiceOne.setVisibility(4);
+                CommonUtils.appendNumberToText(new StringBuilder(), unlimited.hints, "", unlimited.hintsLabel);
+                unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
+                ++unlimited.stepCount;
+                if (unlimited.stepCount == 1) {
+                    if (unlimited.otherChoice == 0) {
+                        unlimited.choiceOne.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice == 1) {
-                        ((HintPurchaseClick)this.target).holder.unlimited.choiceTwo.setVisibility(4);
+                    if (unlimited.otherChoice == 1) {
+                        unlimited.choiceTwo.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice == 2) {
-                        ((HintPurchaseClick)this.target).holder.unlimited.choiceThree.setVisibility(4);
+                    if (unlimited.otherChoice == 2) {
+                        unlimited.choiceThree.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.otherChoice != 3) break;
-                    ((HintPurchaseClick)this.target).holder.unlimited.choiceFour.setVisibility(4);
+                    if (unlimited.otherChoice != 3) break;
+                    unlimited.choiceFour.setVisibility(View.INVISIBLE);
                     break;
                 }
-                if (((HintPurchaseClick)this.target).holder.unlimited.stepCount == 2) {
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice == 0) {
-                        ((HintPurchaseClick)this.target).holder.unlimited.choiceOne.setVisibility(4);
+                if (unlimited.stepCount == 2) {
+                    if (unlimited.distractorChoice == 0) {
+                        unlimited.choiceOne.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice == 1) {
-                        ((HintPurchaseClick)this.target).holder.unlimited.choiceTwo.setVisibility(4);
+                    if (unlimited.distractorChoice == 1) {
+                        unlimited.choiceTwo.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice == 2) {
-                        ((HintPurchaseClick)this.target).holder.unlimited.choiceThree.setVisibility(4);
+                    if (unlimited.distractorChoice == 2) {
+                        unlimited.choiceThree.setVisibility(View.INVISIBLE);
                         break;
                     }
-                    if (((HintPurchaseClick)this.target).holder.unlimited.distractorChoice != 3) break;
-                    ((HintPurchaseClick)this.target).holder.unlimited.choiceFour.setVisibility(4);
+                    if (unlimited.distractorChoice != 3) break;
+                    unlimited.choiceFour.setVisibility(View.INVISIBLE);
                     break;
                 }
-                ((HintPurchaseClick)this.target).holder.unlimited.onAnswerSelected(((HintPurchaseClick)this.target).holder.unlimited.correctChoice);
+                unlimited.onAnswerSelected(unlimited.correctChoice);
                 break;
             }
             case 13: {
