@@ -39,10 +39,10 @@ public final class AboutClickListener implements View.OnClickListener {
      */
     private final void openDeveloperPage(View view) {
         try {
-            safeStartActivity(this.activity, new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=1234567890123456789")));
+            safeStartActivity(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=1234567890123456789")));
         } catch (Exception e) {
             try {
-                safeStartActivity(this.activity, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Quiz+Studio")));
+                safeStartActivity(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Quiz+Studio")));
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -63,11 +63,11 @@ public final class AboutClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@quizstudio.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
-            intent.putExtra("android.intent.extra.TEXT", "App: QuizStudio" + "\n" + "OS Version: " + osVersion + "\n" + "Device Manufacturer: " + deviceManufacturer + "\n" + "DeviceModel: " + deviceModel + "\n" + "App Version: " + this.activity.appVersion + "\n\n" + "How can we do better?" + "\n\n");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@quizstudio.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Android Feedback");
+            intent.putExtra(Intent.EXTRA_TEXT, "App: QuizStudio" + "\n" + "OS Version: " + osVersion + "\n" + "Device Manufacturer: " + deviceManufacturer + "\n" + "DeviceModel: " + deviceModel + "\n" + "App Version: " + this.activity.appVersion + "\n\n" + "How can we do better?" + "\n\n");
             // The chooser lets the user pick the mail app. Any exception while building or
             // starting it is caught and logged, so the click just does nothing visible.
             safeStartActivity(this.activity, Intent.createChooser(intent, "Send mail..."));
@@ -99,7 +99,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
     private final void openWebsite(View view) {
         try {
-            safeStartActivity(this.activity, new Intent("android.intent.action.VIEW", Uri.parse("https://www.quizstudio.example")));
+            safeStartActivity(this.activity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.quizstudio.example")));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,9 +108,9 @@ public final class AboutClickListener implements View.OnClickListener {
 
     private final void shareApp(View view) {
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.shareApp) + " https://play.google.com/store/apps/details?id=" + "com.quizstudio.landmarks.quiz");
+            intent.putExtra(Intent.EXTRA_TEXT, this.activity.getResources().getString(R.string.shareApp) + " https://play.google.com/store/apps/details?id=" + "com.quizstudio.landmarks.quiz");
             safeStartActivity(this.activity, Intent.createChooser(intent, "Share via"));
         } catch (Exception e) {
             e.printStackTrace();
