@@ -64,12 +64,12 @@ public final class MainDialogClick implements DialogInterface.OnClickListener {
                 // "odbio" is saved before the follow-up dialog appears, so it is stored even if
                 // the user ignores that dialog.
                 activity.prefs.edit().putBoolean("odbio", true).apply();
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-                builder2.setTitle(2131951793);
-                builder2.setMessage(activity.getString(2131951794));
-                builder2.setPositiveButton(2131952156, new MainDialogClick(activity, 5));
-                builder2.setNegativeButton(2131951939, new DismissClick(1));
-                builder2.show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle(2131951793);
+                builder.setMessage(activity.getString(2131951794));
+                builder.setPositiveButton(2131952156, new MainDialogClick(activity, 5));
+                builder.setNegativeButton(2131951939, new DismissClick(1));
+                builder.show();
                 break;
             }
             case 3: {
