@@ -263,12 +263,11 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 // waits 2^1 seconds, not 2^0.
                 int i = freePlay.retryAttempt + 1;
                 freePlay.retryAttempt = i;
-                TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Only the exponent is capped; the counter itself keeps growing. Failures 1, 2, 3
                 // wait 2, 4 and 8 s. The sixth failure and every later one wait 64 s.
                 long pow = (long) Math.pow(2.0d, Math.min(6, i));
                 // Handler.postDelayed takes milliseconds, so 64 s becomes 64000 ms.
-                long millis = timeUnit.toMillis(pow);
+                long millis = TimeUnit.SECONDS.toMillis(pow);
                 // The no-argument Handler binds to the calling thread's Looper. This callback must
                 // therefore run on a thread that has one, or the constructor throws.
                 new Handler().postDelayed(new DispatchRunnable(this, 11), millis);
@@ -277,54 +276,48 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayCountry playCountry = (PlayCountry) activity;
                 int i2 = playCountry.rewardedRetryAttempt + 1;
                 playCountry.rewardedRetryAttempt = i2;
-                TimeUnit timeUnit2 = TimeUnit.SECONDS;
                 long pow2 = (long) Math.pow(2.0d, Math.min(6, i2));
-                long millis2 = timeUnit2.toMillis(pow2);
+                long millis2 = TimeUnit.SECONDS.toMillis(pow2);
                 new Handler().postDelayed(new DispatchRunnable(this, 16), millis2);
                 return;
             case 2:
                 PlayLevels playLevels = (PlayLevels) activity;
                 int i3 = playLevels.retryAttempt + 1;
                 playLevels.retryAttempt = i3;
-                TimeUnit timeUnit3 = TimeUnit.SECONDS;
                 long pow3 = (long) Math.pow(2.0d, Math.min(6, i3));
-                long millis3 = timeUnit3.toMillis(pow3);
+                long millis3 = TimeUnit.SECONDS.toMillis(pow3);
                 new Handler().postDelayed(new DispatchRunnable(this, 18), millis3);
                 return;
             case 3:
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) activity;
                 int i4 = playNoMistakes.retryAttempt + 1;
                 playNoMistakes.retryAttempt = i4;
-                TimeUnit timeUnit4 = TimeUnit.SECONDS;
                 long pow4 = (long) Math.pow(2.0d, Math.min(6, i4));
-                long millis4 = timeUnit4.toMillis(pow4);
+                long millis4 = TimeUnit.SECONDS.toMillis(pow4);
                 new Handler().postDelayed(new DispatchRunnable(this, 20), millis4);
                 return;
             case 4:
                 PlayQuestions playQuestions = (PlayQuestions) activity;
                 int i5 = playQuestions.retryAttempt + 1;
                 playQuestions.retryAttempt = i5;
-                TimeUnit timeUnit5 = TimeUnit.SECONDS;
                 long pow5 = (long) Math.pow(2.0d, Math.min(6, i5));
-                long millis5 = timeUnit5.toMillis(pow5);
+                long millis5 = TimeUnit.SECONDS.toMillis(pow5);
                 new Handler().postDelayed(new DispatchRunnable(this, 22), millis5);
                 return;
             case 5:
                 PlayTime playTime = (PlayTime) activity;
                 int i6 = playTime.retryAttempt + 1;
                 playTime.retryAttempt = i6;
-                TimeUnit timeUnit6 = TimeUnit.SECONDS;
                 long pow6 = (long) Math.pow(2.0d, Math.min(6, i6));
-                long millis6 = timeUnit6.toMillis(pow6);
+                long millis6 = TimeUnit.SECONDS.toMillis(pow6);
                 new Handler().postDelayed(new DispatchRunnable(this, 24), millis6);
                 return;
             case 6:
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) activity;
                 int i7 = playTrueFalse.retryAttempt + 1;
                 playTrueFalse.retryAttempt = i7;
-                TimeUnit timeUnit7 = TimeUnit.SECONDS;
                 long pow7 = (long) Math.pow(2.0d, Math.min(6, i7));
-                long millis7 = timeUnit7.toMillis(pow7);
+                long millis7 = TimeUnit.SECONDS.toMillis(pow7);
                 new Handler().postDelayed(new DispatchRunnable(this, 25), millis7);
                 return;
             // Like every other switch here, any index outside 0..6 lands in this branch.
@@ -332,9 +325,8 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Unlimited unlimited = (Unlimited) activity;
                 int i8 = unlimited.retryAttempt + 1;
                 unlimited.retryAttempt = i8;
-                TimeUnit timeUnit8 = TimeUnit.SECONDS;
                 long pow8 = (long) Math.pow(2.0d, Math.min(6, i8));
-                long millis8 = timeUnit8.toMillis(pow8);
+                long millis8 = TimeUnit.SECONDS.toMillis(pow8);
                 new Handler().postDelayed(new DispatchRunnable(this, 29), millis8);
                 return;
         }
