@@ -105,8 +105,8 @@ public class PlayNoMistakes extends AppCompatActivity {
 
         // The league comes from the starting intent and is null if that extra was not set.
         league = getIntent().getStringExtra("league");
-        // Keys read here, such as "hints" and
-        // "hintsUsed", must match the keys written wherever these values are saved.
+        // Keys read here, such as "hints" and "hintsUsed", must match the keys written wherever
+        // these values are saved.
         preferences = getSharedPreferences("gfrghtd", Context.MODE_PRIVATE);
         // initialHints is the hint count used before any value has been saved.
         hintCount = preferences.getInt("hints", initialHints);
